@@ -1,0 +1,104 @@
+package com.quaralia.online_kalyan_matka.view_adapters
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.quaralia.online_kalyan_matka.R
+import com.quaralia.online_kalyan_matka.databinding.GaliDesawarGameCardBinding
+import com.quaralia.online_kalyan_matka.gali_desawar.ScreenGaliDesawarGame
+import com.quaralia.online_kalyan_matka.molde_classes.ModelGaliDesawar
+import com.quaralia.online_kalyan_matka.utils.ViewUtils
+import com.romainpiel.shimmer.Shimmer
+
+/**
+ * Shows these game cards with no global betting gate. Only each row's marketStatus decides whether
+ * a tap opens the game.
+ */
+class AdapterGaliDesawar(var context: Context,
+                         var listGaliDesawarGame: ArrayList<ModelGaliDesawar>) : RecyclerView.Adapter<AdapterGaliDesawar.galiDesawar>() {
+
+     class galiDesawar(var binding : GaliDesawarGameCardBinding) : RecyclerView.ViewHolder(binding.root){
+         fun bind(positionStarlineGame: ModelGaliDesawar, context: Context) {
+             binding.slGameName.text = positionStarlineGame.gameName
+             binding.slStatus.text = positionStarlineGame.marketMsg
+
+             val shimmer = Shimmer()
+             shimmer.start(binding.slStatus)
+
+             // Only an open result is shown on this card. An empty one shows the "XXX-X"
+             // placeholder.
+             if (positionStarlineGame.openResult.isEmpty()){
+                 binding.openStatus.text = "XXX-X"
+             } else {
+                 binding.openStatus.text = positionStarlineGame.openResult
+             }
+             // marketStatus "2" means the market is closed: pause icon, red status, and a tap that
+             // never navigates. Any other value opens the game.
+             if (positionStarlineGame.marketStatus == "2"){
+                 binding.ivPlayBtn.setImageResource(R.drawable.pause)
+                 binding.slStatus.setTextColor(ContextCompat.getColor(context, R.color.red))
+                 // A closed tap shows the snackbar, then shakes the card and vibrates for 100 ms
+                 // if the device has a vibrator.
+                 binding.gameCard.setOnClickListener {
+                     ViewUtils.showSnackBar(binding.gameCard, "Market closed You Can't play", context)
+                     val animShake = AnimationUtils.loadAnimation(context, R.anim.anim)
+                     binding.gameCard.startAnimation(animShake)
+                     val v : Vibrator = itemView.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                     if(v.hasVibrator()){
+                         //deprecated in API 26
+                         if (Build.VERSION.SDK_INT >= 26) {
+                             v.vibrate(
+                                 VibrationEffect.createOneShot(
+                                     100,
+                                     VibrationEffect.DEFAULT_AMPLITUDE
+                                 )
+                             )
+                         } else {
+                             @Suppress("DEPRECATION")
+                             v.vibrate(100)
+                         }
+
+                     }
+                 }
+             } else {
+                 binding.ivPlayBtn.setImageResource(R.drawable.play2)
+                 binding.slStatus.setTextColor(ContextCompat.getColor(context, R.color.green))
+                 val clkrotate: Animation = AnimationUtils.loadAnimation(context, R.anim.img_rotate)
+                 binding.ivPlayBtn.startAnimation(clkrotate)
+                 // Passes the whole model as "gameObject", so ModelGaliDesawar must be Parcelable
+                 // or Serializable. NEW_TASK allows a context that is not an Activity.
+                 binding.gameCard.setOnClickListener {
+                     val intent = Intent(context, ScreenGaliDesawarGame::class.java)
+                     intent.putExtra("gameObject",positionStarlineGame)
+                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                     context.startActivity(intent)
+                 }
+             }
+         }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): galiDesawar {
+        val inflater = LayoutInflater.from(context)
+        val binding : GaliDesawarGameCardBinding = DataBindingUtil.inflate(inflater,R.layout.gali_desawar_game_card,parent,false)
+        return galiDesawar(binding)
+    }
+
+    override fun onBindViewHolder(holder: galiDesawar, position: Int) {
+        val starlineGamePosition = listGaliDesawarGame[position]
+        holder.bind(starlineGamePosition,context)
+    }
+
+    override fun getItemCount(): Int {
+        return listGaliDesawarGame.size
+    }
+}
