@@ -1,5 +1,7 @@
 package com.quaralia.online_kalyan_matka.network_classes
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -13,6 +15,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 object ApiClient {
     private var retrofit: Retrofit? = null
     @JvmStatic
+    fun getClient(): Retrofit = client
+
+    @get:JvmName("clientInstance")
     val client: Retrofit
         get() {
             // The instance is built on first access and reused after that. Nothing here
@@ -33,6 +38,8 @@ object ApiClient {
                     .baseUrl(ApiInterface.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpClient)
+                    // Callbacks run on the main thread, as Retrofit arranges on a device.
+                    .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                     .build()
             }
             // Non-null here because the branch above assigned it whenever it was still null.

@@ -182,8 +182,8 @@ interface ApiInterface {
      */
     companion object {
         // The trailing slash is required. Retrofit rejects a base URL whose path does not end in
-        // "/".
-        const val BASE_URL = "https://backend.example/"
+        // "/". The system property "backend.url" points it at another server (the stand-in backend).
+        val BASE_URL: String = System.getProperty("backend.url") ?: "https://backend.example/"
         // Every request sends this value as "env_type".
         const val EnvType = "Prod"
     }
