@@ -41,7 +41,8 @@ class SecurityPin : AppCompatActivity() {
      */
     private var flag: Boolean = true
     /**
-     * Blocks a second verification request while one is pending; onResponse sets it back to true.
+     * Blocks a second verification request while one is pending; onResponse and onFailure set it
+     * back to true.
      */
     private var apiCallFlag: Boolean = true
     private var adminWhatsapp: String? = null
@@ -195,6 +196,7 @@ class SecurityPin : AppCompatActivity() {
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 binding.loader.visibility = View.GONE
+                apiCallFlag = true
                 ViewUtils.toast("Something Went Wrong", applicationContext)
             }
 

@@ -209,12 +209,12 @@ class ScreenHome : AppCompatActivity() {
 
         binding.dasLayout.llwithdraw.setOnClickListener {
             val intent = Intent(this, ScreenWalletWithdrawFund::class.java)
-            intent.putExtra("withdrawStatus", withdrawTimeStatus)
+            intent.putExtra("withdrawStatus", withdrawStatus)
             startActivity(intent)
         }
         binding.dasLayout.llWithdraw.setOnClickListener {
             val intent = Intent(this, ScreenWalletWithdrawFund::class.java)
-            intent.putExtra("withdrawStatus", withdrawTimeStatus)
+            intent.putExtra("withdrawStatus", withdrawStatus)
             startActivity(intent)
         }
         binding.dasLayout.llAddPoints.setOnClickListener {
@@ -838,12 +838,12 @@ class ScreenHome : AppCompatActivity() {
         bottomNav.setOnItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.bottom_history -> {
-                    startActivity(Intent(this, ScreenWinHistory::class.java))
+                    startActivity(Intent(this, ScreenWinHistory::class.java).putExtra("location", "mainGame"))
                     true
                 }
 
                 R.id.bottom_allbid -> {
-                    startActivity(Intent(this, ScreenBidHistory::class.java))
+                    startActivity(Intent(this, ScreenBidHistory::class.java).putExtra("location", "mainGame"))
                     true
                 }
 

@@ -97,6 +97,13 @@ class ScreenWalletManage : AppCompatActivity() {
             intent.putExtra("withdrawStatus", withdrawTimeStatus)
             startActivity(intent)
         }
+        // The transfer entry is looked up by id (the binding predates it) and shows only when the
+        // dashboard's transfer_point_status is "1".
+        val llTransferFunds = findViewById<TextView>(R.id.llTransferFunds)
+        llTransferFunds.visibility = if (transferPointStatus == "1") View.VISIBLE else View.GONE
+        llTransferFunds.setOnClickListener {
+            startActivity(Intent(this, ScreenWalletTransferFund::class.java))
+        }
 
         binding.llGooglePay.setOnClickListener {
             // The row stays disabled until the dialog is dismissed, so a double tap cannot open
@@ -257,7 +264,7 @@ class ScreenWalletManage : AppCompatActivity() {
                             jsonObject.addProperty("bank_status_code", upiStatusCdoe)
                             jsonObject.addProperty("bank_status_msg", upiStatusMsg)
 
-                            val call = apiInterface!!.apiAddPaymentDetails(jsonObject)
+                            val call = apiInterface!!.apiAddUserUpi(jsonObject)
                             call!!.enqueue(object : Callback<JsonObject?> {
                                 override fun onResponse(
                                     call: Call<JsonObject?>,

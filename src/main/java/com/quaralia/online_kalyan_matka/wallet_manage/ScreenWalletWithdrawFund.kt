@@ -1,5 +1,6 @@
 package com.quaralia.online_kalyan_matka.wallet_manage
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.JsonObject
 import com.quaralia.online_kalyan_matka.LocaleUtils
 import com.quaralia.online_kalyan_matka.R
+import com.quaralia.online_kalyan_matka.SecurityPin
 import com.quaralia.online_kalyan_matka.databinding.ScreenWalletWithdrawFundScreenBinding
 import com.quaralia.online_kalyan_matka.molde_classes.ModelWithdrawFund
 import com.quaralia.online_kalyan_matka.network_classes.ApiClient
@@ -363,8 +365,10 @@ class ScreenWalletWithdrawFund : AppCompatActivity() {
                 ViewUtils.showSnackBar(binding.withdrawParent,"withdraw off at this moment you can't withdraw",this)
             }
             else {
-                // Re-enabled in onResume.
+                // Re-enabled in onResume. SecurityPin sends the request once the PIN is right.
                 binding.withdrawFundSubmitBtn.isEnabled = false
+                startActivity(Intent(this, SecurityPin::class.java).putExtra("location", "withdrawFund").putExtra("paymentMethod", selectType)
+                    .putExtra("requestAmount", binding.etwfAmount.text.toString().trim()))
             }
         }
         else {
