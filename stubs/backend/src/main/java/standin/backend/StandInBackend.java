@@ -119,6 +119,11 @@ public final class StandInBackend {
         state.notices.add(n);
     }
 
+    /** Removes every notice (the dashboard's notice_count is then "0"). */
+    public synchronized void clearNotices() {
+        state.notices.clear();
+    }
+
     private State.User existing(String mobile) {
         State.User u = state.byMobile(mobile);
         if (u == null) throw new IllegalArgumentException("No user " + mobile);
