@@ -348,6 +348,7 @@ class Jodidigitbulk : AppCompatActivity() {
                         // accepted and the balance is reloaded from the server just below.
                         bidList.clear()
                         bidAdapter.notifyDataSetChanged()
+                        updateSummary()
 
                         dialog.dismiss()
                         btnSubmit.setEnabled(true)
