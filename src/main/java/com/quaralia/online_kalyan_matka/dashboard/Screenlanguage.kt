@@ -29,7 +29,7 @@ class Screenlanguage : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Read before super.onCreate so the saved code is known before the layout binds. A stored
         // code that is not in languageMap leaves no row highlighted.
-        selectedLanguageCode = SharedPrefObject.getPref(this, "Locale.Helper.Selected.Language") ?: "en"
+        selectedLanguageCode = SharedPrefObject.getPref(this, "Locale.Helper.Selected.Language").ifEmpty { "en" }
         super.onCreate(savedInstanceState)
         LocaleUtils.applyLocale(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_screenlanguage)
