@@ -1,20 +1,30 @@
 package com.quaralia.online_kalyan_matka
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.quaralia.online_kalyan_matka.network_classes.ApiClient
+import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
 import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.StandInBackend
@@ -23,7 +33,8 @@ import java.time.Duration
 /**
  * The host's part of running the app under Robolectric, for the tests and the start: the stand-in
  * backend the app talks to, what Android does when the app's process starts, launching screens
- * as Android does when the app starts them, and letting queued work (replies, timers) run.
+ * as Android does when the app starts them, and letting queued work (replies, timers) run;
+ * then what the user does and sees that several tests share.
  */
 object AppHost {
     private const val PACKAGE = "com.quaralia.online_kalyan_matka"
@@ -92,7 +103,78 @@ object AppHost {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** The text of the snackbar ViewUtils shows last on [activity], null when none. */
-    fun snackbar(activity: Activity): String? =
-        activity.findViewById<android.widget.TextView>(R.id.tvSnackTitle)?.text?.toString()
+    /**
+     * The text of the snackbar ViewUtils showed last on [activity], null when none
+     * (earlier ones may still be leaving the screen).
+     */
+    fun snackbar(activity: Activity): String? = newestSnackbar(activity.window.decorView)
+
+    fun snackbar(dialog: Dialog): String? = newestSnackbar(dialog.window!!.decorView)
+
+    private fun newestSnackbar(root: View): String? {
+        val found = ArrayList<TextView>()
+        fun walk(v: View) {
+            if (v.id == R.id.tvSnackTitle) found.add(v as TextView)
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(root)
+        return found.lastOrNull()?.text?.toString()
+    }
+
+    /** Stores what the app stores at sign-in of [mobile] (its token, the app key); returns the token. */
+    fun storeSignIn(mobile: String): String {
+        val app = RuntimeEnvironment.getApplication()
+        val token = backend.issueToken(mobile)
+        SharedPrefObject.setPref(app, "UniqueToken", token)
+        SharedPrefObject.putAppKey(app, "AppKey", backend.appKeyAsSent())
+        return token
+    }
+
+    fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
+    fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
+    fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    fun type(screen: Activity, id: Int, text: String) {
+        screen.findViewById<EditText>(id).setText(text)
+        settle()
+    }
+
+    /** Taps the digits on the security PIN's keypad. */
+    fun enterPin(screen: Activity, digits: String) {
+        val keypad = listOf(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9)
+        digits.forEach { click(screen, keypad[it - '0']) }
+    }
+
+    /** The rows a list shows, after a frame has laid them out. */
+    fun rows(screen: Activity, list: Int): List<View> {
+        advance(20)
+        val rv = screen.findViewById<RecyclerView>(list)
+        return (0 until rv.childCount).map(rv::getChildAt)
+    }
+
+    /** A pull on the screen's SwipeRefreshLayout: its own refresh listener runs, as the gesture does. */
+    fun pullToRefresh(screen: Activity) {
+        val swipe = screen.findViewById<SwipeRefreshLayout>(R.id.swipe)
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(swipe, "mListener").onRefresh()
+        settle()
+    }
+
+    /** Submits the listed bids and confirms in the dialog the app asks with; returns the after-bid dialog. */
+    fun submitBids(screen: Activity, submitButton: Int = R.id.mainGameSubmitBtn): Dialog {
+        click(screen, submitButton)
+        val confirm = ShadowDialog.getLatestDialog()
+        confirm.findViewById<View>(R.id.btnBidPlaceSubmit).performClick()
+        settle()
+        return ShadowDialog.getLatestDialog().also { assertTrue(it !== confirm && it.isShowing) }
+    }
+
+    /**
+     * The intent the app started next (a screen, or one handed to the system or another app), taken
+     * off the started list; with [screen], it must be the one opening that screen.
+     */
+    fun started(screen: Class<*>? = null): Intent {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        if (screen != null) assertEquals(screen.name, intent.component!!.className)
+        return intent
+    }
 }

@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
+import com.quaralia.online_kalyan_matka.AppHost.enterPin
+import com.quaralia.online_kalyan_matka.AppHost.text
+import com.quaralia.online_kalyan_matka.AppHost.type
 import com.quaralia.online_kalyan_matka.authentication.AppLauncher
 import com.quaralia.online_kalyan_matka.authentication.ScreenCreateNewPassword
 import com.quaralia.online_kalyan_matka.authentication.ScreenForgotPassword
@@ -146,15 +148,15 @@ class AuthJobsTest {
     @Test
     fun securityPinOpensHomeOnTheRightPinAndClearsAWrongOne() {
         val pin = relaunchSignedIn()
-        pin(pin, "12")
+        enterPin(pin, "12")
         assertEquals(listOf(FILLED, FILLED, EMPTY, EMPTY), dots(pin))
         AppHost.click(pin, R.id.btnDelete)
         assertEquals(listOf(FILLED, EMPTY, EMPTY, EMPTY), dots(pin))
-        pin(pin, "111")
+        enterPin(pin, "111")
         assertEquals("Wrong security PIN 4 attempts left", AppHost.toast())
         assertEquals(listOf(EMPTY, EMPTY, EMPTY, EMPTY), dots(pin))
 
-        pin(pin, "1234")
+        enterPin(pin, "1234")
         assertEquals("Welcome to Home Screen", AppHost.toast())
         assertTrue(pin.isFinishing)
         assertTrue(AppHost.nextScreen() is ScreenHome)
@@ -225,11 +227,11 @@ class AuthJobsTest {
 
         val pin = relaunchSignedIn()
         for (left in 4 downTo 1) {
-            pin(pin, "9999")
+            enterPin(pin, "9999")
             assertEquals("Wrong security PIN $left attempts left", AppHost.toast())
             assertFalse(pin.isFinishing)
         }
-        pin(pin, "9999")
+        enterPin(pin, "9999")
         assertTrue(pin.isFinishing)
         assertEquals("", SharedPrefObject.getPref(app, "UniqueToken"))
         assertTrue(AppHost.nextScreen() is ScreenSignIn)
@@ -272,15 +274,11 @@ class AuthJobsTest {
         return AppHost.next()
     }
 
-    private fun type(screen: Activity, id: Int, text: String) = screen.findViewById<EditText>(id).setText(text)
-
     /** Types one character at a time, as a keyboard does. */
     private fun keys(screen: Activity, id: Int, text: String) {
         text.forEach { screen.findViewById<EditText>(id).append(it.toString()) }
         AppHost.settle()
     }
-
-    private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
 
     private fun art(screen: Activity, id: Int) = shadowOf(screen.findViewById<View>(id).background).createdFromResId
 
@@ -298,11 +296,6 @@ class AuthJobsTest {
         type(screen, R.id.signupEmailET, email)
         type(screen, R.id.signupPasswordET, password)
         type(screen, R.id.signupMpinET, pin)
-    }
-
-    private fun pin(screen: Activity, digits: String) {
-        val keypad = intArrayOf(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9)
-        digits.forEach { AppHost.click(screen, keypad[it - '0']) }
     }
 
     private fun dots(screen: Activity) = listOf(R.id.dot1, R.id.dot2, R.id.dot3, R.id.dot4).map { art(screen, it) }

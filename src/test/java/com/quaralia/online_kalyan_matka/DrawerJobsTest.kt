@@ -8,11 +8,15 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.quaralia.online_kalyan_matka.AppHost.rows
+import com.quaralia.online_kalyan_matka.AppHost.started
+import com.quaralia.online_kalyan_matka.AppHost.storeSignIn
+import com.quaralia.online_kalyan_matka.AppHost.text
+import com.quaralia.online_kalyan_matka.AppHost.type
 import com.quaralia.online_kalyan_matka.authentication.ScreenSignIn
 import com.quaralia.online_kalyan_matka.dashboard.ScreenGameChart
 import com.quaralia.online_kalyan_matka.dashboard.ScreenHome
@@ -55,45 +59,45 @@ class DrawerJobsTest {
 
     @Test
     fun bidHistoryFromHomesDrawerShowsTheBidsOfTheChosenDates() {
-        signIn()
+        storeSignIn(me)
         val home = AppHost.launch(ScreenHome::class.java)
         AppHost.click(home, R.id.hamburgerIcon)
         AppHost.click(home, R.id.llBidHistory)
         val bids = AppHost.next<ScreenBidHistory>()
         // Today: the seed has no main bid today.
         assertEquals(day(0), text(bids, R.id.bhFromDatePicker))
-        assertEquals(listOf<String>(), rows(bids, R.id.rvBidHistory))
+        assertEquals(listOf<String>(), rowTexts(bids, R.id.rvBidHistory))
         assertTrue(shown(bids, R.id.noDataFound))
 
         pick(bids, R.id.llFromDatePicker, 2)
         AppHost.click(bids, R.id.btnBidHistorySubmit)
-        assertEquals(listOf("Kalyan Morning|${day(1)}|Single Digit|Open|Digits:|5|Points:|50"), rows(bids, R.id.rvBidHistory))
+        assertEquals(listOf("Kalyan Morning|${day(1)}|Single Digit|Open|Digits:|5|Points:|50"), rowTexts(bids, R.id.rvBidHistory))
         assertFalse(shown(bids, R.id.noDataFound))
 
         // A bid placed through the app's submit endpoint shows first, beside the seed's.
         placeBid("4", "Jodi Digit", "Open", "27", 40)
         AppHost.click(bids, R.id.btnBidHistorySubmit)
         assertEquals(listOf("Time Bazar|${day(0)}|Jodi Digit|Open|Digits:|27|Points:|40",
-            "Kalyan Morning|${day(1)}|Single Digit|Open|Digits:|5|Points:|50"), rows(bids, R.id.rvBidHistory))
+            "Kalyan Morning|${day(1)}|Single Digit|Open|Digits:|5|Points:|50"), rowTexts(bids, R.id.rvBidHistory))
     }
 
     @Test
     fun winHistoryShowsTheWinsOfTheChosenDates() {
-        signIn()
+        storeSignIn(me)
         val wins = AppHost.launch(ScreenWinHistory::class.java, extra(ScreenWinHistory::class.java, "mainGame"))
-        assertEquals(listOf("Won on Rajdhani Night Single Digit 8|₹475|W1001|${day(0)}"), rows(wins, R.id.rvWinHistory))
+        assertEquals(listOf("Won on Rajdhani Night Single Digit 8|₹475|W1001|${day(0)}"), rowTexts(wins, R.id.rvWinHistory))
         assertFalse(shown(wins, R.id.noDataFound))
 
         pick(wins, R.id.llFromDatePicker, 1)
         pick(wins, R.id.llToDatePicker, 1)
         AppHost.click(wins, R.id.btnWinHistorySubmit)
-        assertEquals(listOf<String>(), rows(wins, R.id.rvWinHistory))
+        assertEquals(listOf<String>(), rowTexts(wins, R.id.rvWinHistory))
         assertTrue(shown(wins, R.id.noDataFound))
     }
 
     @Test
     fun gameRatesShowTheServersRates() {
-        signIn()
+        storeSignIn(me)
         val rates = AppHost.launch(ScreenGameRates::class.java)
         val expected = mapOf(
             R.id.tvSinggleDigitVal1 to "10", R.id.tvSinggleDigitVal2 to "95", R.id.tvJodiDigitVal2 to "950",
@@ -106,7 +110,7 @@ class DrawerJobsTest {
 
     @Test
     fun howToPlayShowsTheTextAndHandsTheVideoLinkToTheSystem() {
-        signIn()
+        storeSignIn(me)
         val how = AppHost.launch(ScreenHowToPlay::class.java)
         val shownText = text(how, R.id.tvHowToPlay)
         assertTrue(shownText, shownText.startsWith("Choose an open market, pick a game type") && "<p>" !in shownText)
@@ -120,11 +124,11 @@ class DrawerJobsTest {
 
     @Test
     fun sideChartListsTheMarketsAndARowOpensItsChart() {
-        signIn()
+        storeSignIn(me)
         val charts = AppHost.launch(ScreenSideChart::class.java)
         val list = charts.findViewById<RecyclerView>(R.id.rvMainGameChart)
         assertEquals(listOf("Kalyan Morning|Game Chart", "Milan Day|Game Chart", "Rajdhani Night|Game Chart",
-            "Time Bazar|Game Chart"), rows(charts, R.id.rvMainGameChart))
+            "Time Bazar|Game Chart"), rowTexts(charts, R.id.rvMainGameChart))
 
         list.getChildAt(1).findViewById<View>(R.id.cvSideChart).performClick()
         val chart = AppHost.next<ScreenGameChart>()
@@ -135,7 +139,7 @@ class DrawerJobsTest {
 
     @Test
     fun profileShowsTheUserAndEditThenSubmitUpdatesIt() {
-        signIn()
+        storeSignIn(me)
         val profile = AppHost.launch(ScreenUserProfile::class.java)
         assertEquals(listOf("Test Player", "player@example.com", me), profileFields(profile))
         assertFalse(profile.findViewById<View>(R.id.etUserName).isEnabled)
@@ -154,7 +158,7 @@ class DrawerJobsTest {
 
     @Test
     fun changePasswordChangesItAndTheNewPasswordSignsIn() {
-        signIn()
+        storeSignIn(me)
         val profile = AppHost.launch(ScreenUserProfile::class.java)
         AppHost.click(profile, R.id.llChangePassView)
         assertTrue(shown(profile, R.id.changePassView) && !shown(profile, R.id.profileViews))
@@ -171,7 +175,7 @@ class DrawerJobsTest {
 
     @Test
     fun contactTabsEntriesHandTheirIntentsToTheSystem() {
-        signIn()
+        storeSignIn(me)
         val profile = AppHost.launch(ScreenUserProfile::class.java)
         AppHost.click(profile, R.id.llContactUsView)
         assertTrue(shown(profile, R.id.contactUsView) && !shown(profile, R.id.profileViews))
@@ -191,7 +195,7 @@ class DrawerJobsTest {
 
     @Test
     fun logoutAsksThenClearsTheSignInAndOpensSignIn() {
-        signIn()
+        storeSignIn(me)
         val profile = AppHost.launch(ScreenUserProfile::class.java)
         AppHost.click(profile, R.id.llProfileLogout)
         var ask = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -213,7 +217,7 @@ class DrawerJobsTest {
 
     @Test
     fun theLocationPicksTheKindOfBidsAndWins() {
-        signIn()
+        storeSignIn(me)
         val starline = AppHost.launch(ScreenStarlineManage::class.java)
         AppHost.click(starline, R.id.bidHistoryBtn)
         assertEquals(listOf("Starline 10:00 AM|${day(1)}|Single Pana||Digits:|128|Points:|20"), bidsSince(2))
@@ -230,19 +234,19 @@ class DrawerJobsTest {
         val main = AppHost.launch(ScreenBidHistory::class.java, extra(ScreenBidHistory::class.java, "mainGame"))
         pick(main, R.id.llFromDatePicker, 2)
         AppHost.click(main, R.id.btnBidHistorySubmit)
-        assertEquals(listOf("Kalyan Morning"), rows(main, R.id.rvBidHistory).map { it.substringBefore("|") })
+        assertEquals(listOf("Kalyan Morning"), rowTexts(main, R.id.rvBidHistory).map { it.substringBefore("|") })
     }
 
     @Test
     fun theDateFilterKeepsTheUsersBidsFromFromToToBothIncluded() {
-        signIn()
+        storeSignIn(me)
         val bids = AppHost.launch(ScreenBidHistory::class.java, extra(ScreenBidHistory::class.java, "mainGame"))
         fun range(from: Int, to: Int): Int {
             pick(bids, R.id.llFromDatePicker, from)
             pick(bids, R.id.llToDatePicker, to)
             assertEquals(day(from) to day(to), text(bids, R.id.bhFromDatePicker) to text(bids, R.id.bhToDatePicker))
             AppHost.click(bids, R.id.btnBidHistorySubmit)
-            return rows(bids, R.id.rvBidHistory).size
+            return rowTexts(bids, R.id.rvBidHistory).size
         }
         assertEquals(1, range(1, 1))  // the bid's own day
         assertEquals(1, range(3, 1))  // ending on it
@@ -252,22 +256,22 @@ class DrawerJobsTest {
         assertEquals(0, range(0, 1))  // from after to
 
         // Another user sees none of this user's bids.
-        signIn("9123456780")
+        storeSignIn("9123456780")
         val other = AppHost.launch(ScreenBidHistory::class.java, extra(ScreenBidHistory::class.java, "mainGame"))
         pick(other, R.id.llFromDatePicker, 3)
         AppHost.click(other, R.id.btnBidHistorySubmit)
-        assertEquals(listOf<String>(), rows(other, R.id.rvBidHistory))
+        assertEquals(listOf<String>(), rowTexts(other, R.id.rvBidHistory))
     }
 
     @Test
     fun theProfileChecks() {
-        signIn()
+        storeSignIn(me)
         val profile = AppHost.launch(ScreenUserProfile::class.java)
         // An email, when given, must be one; an empty one is taken.
         AppHost.click(profile, R.id.editProfileBtn)
         type(profile, R.id.etUserEmail, "asha@example")
         AppHost.click(profile, R.id.profileSubmitBtn)
-        assertEquals("please enter a valid email", lastSnackbar(profile))
+        assertEquals("please enter a valid email", AppHost.snackbar(profile))
         assertEquals("player@example.com", profileFields(AppHost.launch(ScreenUserProfile::class.java))[1])
         type(profile, R.id.etUserEmail, "")
         AppHost.click(profile, R.id.profileSubmitBtn)
@@ -287,7 +291,7 @@ class DrawerJobsTest {
         )
         for ((fields, message) in cases) {
             changePassword(profile, fields[0], fields[1], fields[2])
-            assertEquals(fields.toString(), message, lastSnackbar(profile))
+            assertEquals(fields.toString(), message, AppHost.snackbar(profile))
         }
         changePassword(profile, "wrong1234", "fresh456", "fresh456")
         assertEquals("Current password is wrong", AppHost.toast())
@@ -295,12 +299,6 @@ class DrawerJobsTest {
     }
 
     // ---- helpers ----
-
-    /** Stores what the app stores at sign-in. */
-    private fun signIn(mobile: String = me) {
-        SharedPrefObject.setPref(app, "UniqueToken", AppHost.backend.issueToken(mobile))
-        SharedPrefObject.putAppKey(app, "AppKey", AppHost.backend.appKeyAsSent())
-    }
 
     private fun extra(screen: Class<out Activity>, location: String) =
         Intent(app, screen).putExtra("location", location)
@@ -323,13 +321,13 @@ class DrawerJobsTest {
     private fun bidsSince(daysAgo: Int) = AppHost.next<ScreenBidHistory>().let {
         pick(it, R.id.llFromDatePicker, daysAgo)
         AppHost.click(it, R.id.btnBidHistorySubmit)
-        rows(it, R.id.rvBidHistory)
+        rowTexts(it, R.id.rvBidHistory)
     }
 
     private fun winsSince(daysAgo: Int) = AppHost.next<ScreenWinHistory>().let {
         pick(it, R.id.llFromDatePicker, daysAgo)
         AppHost.click(it, R.id.btnWinHistorySubmit)
-        rows(it, R.id.rvWinHistory)
+        rowTexts(it, R.id.rvWinHistory)
     }
 
     /** Places one bid through the app's own submit endpoint, in the play screens' request shape. */
@@ -352,13 +350,7 @@ class DrawerJobsTest {
         assertTrue(reply.toString(), reply["status"].asBoolean)
     }
 
-    private fun started(): Intent = shadowOf(app).nextStartedActivity
-
-    private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
-
     private fun shown(screen: Activity, id: Int) = screen.findViewById<View>(id).visibility == View.VISIBLE
-
-    private fun type(screen: Activity, id: Int, value: String) = screen.findViewById<EditText>(id).setText(value)
 
     private fun profileFields(profile: Activity) =
         listOf(text(profile, R.id.etUserName), text(profile, R.id.etUserEmail), text(profile, R.id.tvUserMobile))
@@ -370,26 +362,14 @@ class DrawerJobsTest {
         AppHost.click(profile, R.id.changePasswordSubmitBtn)
     }
 
-    /** The message of the snackbar shown last (earlier ones may still be leaving the screen). */
-    private fun lastSnackbar(screen: Activity): String? {
-        val found = ArrayList<TextView>()
-        fun walk(v: View) {
-            if (v.id == R.id.tvSnackTitle) found.add(v as TextView)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(screen.window.decorView)
-        return found.lastOrNull()?.text?.toString()
-    }
-
     /** Each row of the list as the texts it shows, joined by "|". */
-    private fun rows(screen: Activity, id: Int): List<String> {
-        val list = screen.findViewById<RecyclerView>(id)
+    private fun rowTexts(screen: Activity, id: Int): List<String> {
         fun texts(v: View): List<String> = when {
             v.visibility != View.VISIBLE -> emptyList()
             v is TextView -> listOf(v.text.toString().trim())
             v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
             else -> emptyList()
         }
-        return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString("|") }
+        return rows(screen, id).map { texts(it).joinToString("|") }
     }
 }

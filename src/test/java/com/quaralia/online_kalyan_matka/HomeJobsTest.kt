@@ -7,15 +7,17 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.WorkManager
+import com.quaralia.online_kalyan_matka.AppHost.enterPin
+import com.quaralia.online_kalyan_matka.AppHost.pullToRefresh
+import com.quaralia.online_kalyan_matka.AppHost.rows
+import com.quaralia.online_kalyan_matka.AppHost.storeSignIn
+import com.quaralia.online_kalyan_matka.AppHost.text
 import com.quaralia.online_kalyan_matka.authentication.AppLauncher
 import com.quaralia.online_kalyan_matka.authentication.ScreenSignIn
 import com.quaralia.online_kalyan_matka.dashboard.ScreenAppMaintance
@@ -50,7 +52,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -73,7 +74,7 @@ class HomeJobsTest {
         AppHost.nextScreen()
         AppHost.advance(2_000)
         val pin = AppHost.next<SecurityPin>()
-        listOf(R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4).forEach { AppHost.click(pin, it) }
+        enterPin(pin, "1234")
         val home = AppHost.next<ScreenHome>()
 
         assertEquals(
@@ -85,19 +86,19 @@ class HomeJobsTest {
             ),
             cards(home).map { c ->
                 listOf(R.id.gameName, R.id.openTime, R.id.closeTime, R.id.openStatus, R.id.closeStatus, R.id.status)
-                    .joinToString(" ") { c.text(it) }
+                    .joinToString(" ") { text(c, it) }
             })
         val (green, red) = ContextCompat.getColor(app, R.color.green) to ContextCompat.getColor(app, R.color.red)
         assertEquals(listOf(green, green, red, green),
             cards(home).map { it.findViewById<TextView>(R.id.status).currentTextColor })
-        assertEquals("6145", home.text(R.id.realwbalance))
-        assertEquals("Test Player", home.text(R.id.tvUserName))
-        assertEquals(mobile, home.text(R.id.tvUserMobile))
-        assertEquals("2", home.text(R.id.tvNoticeCount))
+        assertEquals("6145", text(home, R.id.realwbalance))
+        assertEquals("Test Player", text(home, R.id.tvUserName))
+        assertEquals(mobile, text(home, R.id.tvUserMobile))
+        assertEquals("2", text(home, R.id.tvNoticeCount))
 
         backend.addNotice("Results", "Kalyan Morning result is out.")
-        pull(home)
-        assertEquals("3", home.text(R.id.tvNoticeCount))
+        pullToRefresh(home)
+        assertEquals("3", text(home, R.id.tvNoticeCount))
     }
 
     // Job 1 and its branch: an open card opens its game, a closed one only warns.
@@ -111,7 +112,7 @@ class HomeJobsTest {
 
         cards(home)[1].performClick()
         val game = AppHost.next<ScreenMainGame>()
-        assertEquals("Milan Day", game.text(R.id.tvGameName))
+        assertEquals("Milan Day", text(game, R.id.tvGameName))
         assertEquals("2", (game.intent.getSerializableExtra("gameObject") as ModelDashboardGame).gameId)
     }
 
@@ -122,7 +123,7 @@ class HomeJobsTest {
         val home = home()
         assertTrue(home.isFinishing)
         val screen = AppHost.next<ScreenAppMaintance>()
-        assertEquals("The app is under maintenance. Please come back soon.", screen.text(R.id.tvMaintanceMsg))
+        assertEquals("The app is under maintenance. Please come back soon.", text(screen, R.id.tvMaintanceMsg))
         AppHost.click(screen, R.id.btnMaintance)
         assertTrue(screen.isFinishing)
     }
@@ -265,18 +266,18 @@ class HomeJobsTest {
         val screen = AppHost.next<ScreenNotification>()
         val yesterday = LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
         val first = rows(screen, R.id.rvNotification).first()
-        assertEquals("Holiday", first.text(R.id.tvNoticeTitle))
-        assertEquals("Markets stay closed on national holidays.", first.text(R.id.tvNoticeDesc))
-        assertTrue(first.text(R.id.tvNoticeDate).startsWith(yesterday))
-        assertEquals(listOf("Holiday", "Welcome"), rows(screen, R.id.rvNotification).map { it.text(R.id.tvNoticeTitle) })
+        assertEquals("Holiday", text(first, R.id.tvNoticeTitle))
+        assertEquals("Markets stay closed on national holidays.", text(first, R.id.tvNoticeDesc))
+        assertTrue(text(first, R.id.tvNoticeDate).startsWith(yesterday))
+        assertEquals(listOf("Holiday", "Welcome"), rows(screen, R.id.rvNotification).map { text(it, R.id.tvNoticeTitle) })
 
         backend.addNotice("Results", "Kalyan Morning result is out.")
-        pull(screen)
-        assertEquals(listOf("Results", "Holiday", "Welcome"), rows(screen, R.id.rvNotification).map { it.text(R.id.tvNoticeTitle) })
+        pullToRefresh(screen)
+        assertEquals(listOf("Results", "Holiday", "Welcome"), rows(screen, R.id.rvNotification).map { text(it, R.id.tvNoticeTitle) })
         assertEquals(View.GONE, screen.findViewById<View>(R.id.noDataFound).visibility)
 
         backend.clearNotices()
-        pull(screen)
+        pullToRefresh(screen)
         assertEquals(0, rows(screen, R.id.rvNotification).size)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.noDataFound).visibility)
     }
@@ -309,7 +310,7 @@ class HomeJobsTest {
     fun aCardsChartIconOpensThatGamesChart() {
         cards(home())[1].findViewById<View>(R.id.ivGameChart).performClick()
         val chart = AppHost.next<ScreenGameChart>()
-        assertEquals("Milan Day", chart.text(R.id.game_name))
+        assertEquals("Milan Day", text(chart, R.id.game_name))
         assertEquals("http://charts.example/main/2", shadowOf(chart.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
@@ -322,12 +323,12 @@ class HomeJobsTest {
         repeat(9) { backend.addNotice("Notice $it", "Text $it") }
         var home = home()
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.llNoticeDot).visibility)
-        assertEquals("9", home.text(R.id.tvNoticeCount))
+        assertEquals("9", text(home, R.id.tvNoticeCount))
 
         backend.addNotice("Notice 9", "Text 9")
         home = home()
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.llNoticeDot).visibility)
-        assertEquals("9+", home.text(R.id.tvNoticeCount))
+        assertEquals("9+", text(home, R.id.tvNoticeCount))
     }
 
     /**
@@ -335,29 +336,14 @@ class HomeJobsTest {
      * update flag "1"), with notifications allowed and, unless asked otherwise, the intro seen.
      */
     private fun home(videoSeen: Boolean = true): ScreenHome {
-        SharedPrefObject.setPref(app, "UniqueToken", backend.issueToken(mobile))
-        SharedPrefObject.putAppKey(app, "AppKey", backend.appKeyAsSent())
+        storeSignIn(mobile)
         if (SharedPrefObject.getAppKey(app, "UniqueToken") == "") SharedPrefObject.putAppKey(app, "UniqueToken", "1")
         if (videoSeen) SharedPrefObject.setPref(app, "isHomeVideoShown", "yes")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         return AppHost.launch(ScreenHome::class.java)
     }
 
-    /** The rows a list shows, after a frame has laid them out. */
-    private fun rows(screen: Activity, list: Int): List<View> {
-        AppHost.advance(20)
-        val rv = screen.findViewById<RecyclerView>(list)
-        return (0 until rv.childCount).map(rv::getChildAt)
-    }
-
     private fun cards(home: Activity) = rows(home, R.id.rvMainGame)
-
-    /** A pull on the screen's SwipeRefreshLayout: what the gesture calls. */
-    private fun pull(screen: Activity) {
-        val swipe = screen.findViewById<SwipeRefreshLayout>(R.id.swipe)
-        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(swipe, "mListener").onRefresh()
-        AppHost.settle()
-    }
 
     /** The URI of the ACTION_VIEW intent the app handed to the system last. */
     private fun viewed(): Uri {
@@ -379,7 +365,4 @@ class HomeJobsTest {
         }
         error("NoticeWorker did not finish")
     }
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 }

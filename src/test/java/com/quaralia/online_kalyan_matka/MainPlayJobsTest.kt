@@ -1,13 +1,16 @@
 package com.quaralia.online_kalyan_matka
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.quaralia.online_kalyan_matka.AppHost.rows
+import com.quaralia.online_kalyan_matka.AppHost.storeSignIn
+import com.quaralia.online_kalyan_matka.AppHost.submitBids
+import com.quaralia.online_kalyan_matka.AppHost.text
 import com.quaralia.online_kalyan_matka.dashboard.ScreenHome
 import com.quaralia.online_kalyan_matka.dashboard.ScreenMainGame
 import com.quaralia.online_kalyan_matka.dashboard.ScreenPlayMainGame
@@ -28,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -43,9 +45,7 @@ class MainPlayJobsTest {
     @Before
     fun signedIn() {
         AppHost.start()
-        token = AppHost.backend.issueToken(user)
-        SharedPrefObject.setPref(ctx, "UniqueToken", token)
-        SharedPrefObject.putAppKey(ctx, "AppKey", AppHost.backend.appKeyAsSent())
+        token = storeSignIn(user)
         SharedPrefObject.setPref(ctx, "isHomeVideoShown", "yes")
     }
 
@@ -57,11 +57,11 @@ class MainPlayJobsTest {
         val cards = home.findViewById<RecyclerView>(R.id.rvMainGame)
         cards.getChildAt(0).findViewById<View>(R.id.gameCard).performClick()
         val types = AppHost.next<ScreenMainGame>()
-        assertEquals("Kalyan Morning", types.text(R.id.tvGameName))
+        assertEquals("Kalyan Morning", text(types, R.id.tvGameName))
         AppHost.click(types, R.id.singleDigit)
         val play = AppHost.next<ScreenPlayMainGame>()
-        assertEquals("Kalyan Morning - Single Digit", play.text(R.id.tvGameName))
-        assertEquals(today, play.text(R.id.tvMainGameDate))
+        assertEquals("Kalyan Morning - Single Digit", text(play, R.id.tvGameName))
+        assertEquals(today, text(play, R.id.tvMainGameDate))
 
         val tiles = listOf(
             R.id.jodiDigit to "2", R.id.singlePana to "3", R.id.doublePana to "4",
@@ -82,35 +82,35 @@ class MainPlayJobsTest {
     @Test
     fun placeBidsAddDeleteSubmitAndTheBalanceIsTheServers() {
         val play = open<ScreenPlayMainGame>("1", R.id.halfSangam)
-        assertEquals("Kalyan Morning - Half Sangam", play.text(R.id.tvGameName))
-        assertEquals(today, play.text(R.id.tvMainGameDate))
-        assertEquals("6145", play.text(R.id.playMainGameWalletBalance))
+        assertEquals("Kalyan Morning - Half Sangam", text(play, R.id.tvGameName))
+        assertEquals(today, text(play, R.id.tvMainGameDate))
+        assertEquals("6145", text(play, R.id.playMainGameWalletBalance))
         assertEquals(View.VISIBLE, play.findViewById<View>(R.id.mainGameSessionLayout).visibility)
-        assertEquals("Open Digit", play.text(R.id.tvMainGameDigit))
-        assertEquals("Close Pana", play.text(R.id.tvMainGameCloseDigit))
+        assertEquals("Open Digit", text(play, R.id.tvMainGameDigit))
+        assertEquals("Close Pana", text(play, R.id.tvMainGameCloseDigit))
 
         AppHost.click(play, R.id.mainGameSubmitBtn)
         assertEquals("No bids to submit", AppHost.toast())
 
         play.add("4", "100", "123")
         AppHost.click(play, R.id.rbMainGameCloseSession)
-        assertEquals("Open Pana", play.text(R.id.tvMainGameDigit))
+        assertEquals("Open Pana", text(play, R.id.tvMainGameDigit))
         play.add("678", "50", "9")
         play.add("111", "20", "2")
-        assertEquals(listOf("4", "678", "111"), play.rows().map { it.text(R.id.tvDigits) })
-        assertEquals("5975", play.text(R.id.playMainGameWalletBalance))
-        play.rows()[2].findViewById<View>(R.id.deletItemBtn).performClick()
+        assertEquals(listOf("4", "678", "111"), rows(play, R.id.rvPlayMainGame).map { text(it, R.id.tvDigits) })
+        assertEquals("5975", text(play, R.id.playMainGameWalletBalance))
+        rows(play, R.id.rvPlayMainGame)[2].findViewById<View>(R.id.deletItemBtn).performClick()
         AppHost.settle()
-        assertEquals("5995", play.text(R.id.playMainGameWalletBalance))
-        assertEquals("2", play.text(R.id.tvBidsCount))
-        assertEquals("150", play.text(R.id.tvPointCount))
+        assertEquals("5995", text(play, R.id.playMainGameWalletBalance))
+        assertEquals("2", text(play, R.id.tvBidsCount))
+        assertEquals("150", text(play, R.id.tvPointCount))
 
-        val result = submit(play, R.id.mainGameSubmitBtn)
+        val result = submitBids(play)
         assertEquals(View.VISIBLE, result.findViewById<View>(R.id.successLotie).visibility)
-        assertEquals("Bid submitted successfully", result.text(R.id.afterBidMsg))
-        assertTrue(play.rows().isEmpty())
-        assertEquals("0", play.text(R.id.tvBidsCount))
-        assertEquals("5995", play.text(R.id.playMainGameWalletBalance))
+        assertEquals("Bid submitted successfully", text(result, R.id.afterBidMsg))
+        assertTrue(rows(play, R.id.rvPlayMainGame).isEmpty())
+        assertEquals("0", text(play, R.id.tvBidsCount))
+        assertEquals("5995", text(play, R.id.playMainGameWalletBalance))
         assertEquals(5995, AppHost.backend.balance(user))
         assertEquals(
             listOf("Half Sangam Close 678/9 50", "Half Sangam Open 4/123 100"),
@@ -121,21 +121,21 @@ class MainPlayJobsTest {
     @Test
     fun bulkBidsComeFromTheDigitCards() {
         val bulk = open<SingleDigitBulk>("1", R.id.singlePanabulk)
-        assertEquals("Kalyan Morning - Single Pana Bulk", bulk.text(R.id.tvGameName))
-        assertEquals(today, bulk.text(R.id.tvMainGameDate))
+        assertEquals("Kalyan Morning - Single Pana Bulk", text(bulk, R.id.tvGameName))
+        assertEquals(today, text(bulk, R.id.tvMainGameDate))
         bulk.findViewById<TextView>(R.id.etMainGamePoints).text = "30"
         bulk.tap(1, 2)
-        assertEquals("12", bulk.text(R.id.etMainGameDigit))
+        assertEquals("12", text(bulk, R.id.etMainGameDigit))
         bulk.tap(8)
         AppHost.click(bulk, R.id.rbMainGameCloseSession)
         bulk.tap(4, 5, 7)
-        assertEquals(listOf("128", "457"), bulk.rows().map { it.text(R.id.tvDigits) })
-        assertEquals("6085", bulk.text(R.id.playMainGameWalletBalance))
+        assertEquals(listOf("128", "457"), rows(bulk, R.id.rvPlayMainGame).map { text(it, R.id.tvDigits) })
+        assertEquals("6085", text(bulk, R.id.playMainGameWalletBalance))
 
-        val result = submit(bulk, R.id.mainGameSubmitBtn)
+        val result = submitBids(bulk)
         assertEquals(View.VISIBLE, result.findViewById<View>(R.id.successLotie).visibility)
-        assertTrue(bulk.rows().isEmpty())
-        assertEquals("6085", bulk.text(R.id.playMainGameWalletBalance))
+        assertTrue(rows(bulk, R.id.rvPlayMainGame).isEmpty())
+        assertEquals("6085", text(bulk, R.id.playMainGameWalletBalance))
         assertEquals(listOf("Single Pana Close 457/ 30", "Single Pana Open 128/ 30"), bidHistory().take(2))
 
         for ((tile, digits, pana) in listOf(
@@ -144,7 +144,7 @@ class MainPlayJobsTest {
             val other = open<SingleDigitBulk>("1", tile)
             other.findViewById<TextView>(R.id.etMainGamePoints).text = "10"
             other.tap(*digits.map { it - '0' }.toIntArray())
-            submit(other, R.id.mainGameSubmitBtn)
+            submitBids(other)
             assertEquals("$pana Open $digits/ 10", bidHistory().first())
         }
         assertEquals(6065, AppHost.backend.balance(user))
@@ -155,19 +155,19 @@ class MainPlayJobsTest {
         val bulk = open<SingleDigitBulk>("1", R.id.jodiDigitbulk)
         assertTrue(bulk.isFinishing)
         val jodi = AppHost.next<Jodidigitbulk>()
-        assertEquals("6145", jodi.text(R.id.playMainGameWalletBalance))
+        assertEquals("6145", text(jodi, R.id.playMainGameWalletBalance))
         AppHost.click(jodi, R.id.btnClose)
         for ((digits, points) in listOf("07" to "40", "99" to "60")) {
             jodi.findViewById<TextView>(R.id.jodiDigit).text = digits
             jodi.findViewById<TextView>(R.id.inputpointsbc).text = points
             AppHost.click(jodi, R.id.addlist)
         }
-        assertEquals("2", jodi.text(R.id.tvTotalBets))
-        assertEquals("6045", jodi.text(R.id.playMainGameWalletBalance))
+        assertEquals("2", text(jodi, R.id.tvTotalBets))
+        assertEquals("6045", text(jodi, R.id.playMainGameWalletBalance))
 
-        val result = submit(jodi, R.id.submitbtnbid)
+        val result = submitBids(jodi, R.id.submitbtnbid)
         assertEquals(View.VISIBLE, result.findViewById<View>(R.id.successLotie).visibility)
-        assertEquals("0", jodi.text(R.id.tvTotalBets))
+        assertEquals("0", text(jodi, R.id.tvTotalBets))
         assertEquals(6045, AppHost.backend.balance(user))
         assertEquals(listOf("Jodi Digit Close 99/ 60", "Jodi Digit Close 07/ 40"), bidHistory().take(2))
     }
@@ -182,12 +182,12 @@ class MainPlayJobsTest {
             listOf(R.id.tripplePana, "Triple Pana", true, "777"), listOf(R.id.fullSangam, "Full Sangam", false, "123/456")
         )) {
             val play = open<ScreenPlayMainGame>("1", tile as Int)
-            assertEquals("Kalyan Morning - $pana", play.text(R.id.tvGameName))
+            assertEquals("Kalyan Morning - $pana", text(play, R.id.tvGameName))
             assertEquals(session, play.findViewById<View>(R.id.mainGameSessionLayout).isShown)
             val (open, close) = "$digits/".split("/")
             assertEquals(close.isNotEmpty(), play.findViewById<View>(R.id.mainGameCloseDigitLayout).isShown)
             play.add(open, "10", close)
-            submit(play, R.id.mainGameSubmitBtn)
+            submitBids(play)
             assertEquals("$pana Open $open/$close 10", bidHistory().first())
         }
         assertEquals(6085, AppHost.backend.balance(user))
@@ -208,8 +208,8 @@ class MainPlayJobsTest {
         play.add("5", "6000")
         play.add("6", "200")
         assertEquals("Insufficient wallet balance", AppHost.toast())
-        assertEquals(1, play.rows().size)
-        assertEquals("145", play.text(R.id.playMainGameWalletBalance))
+        assertEquals(1, rows(play, R.id.rvPlayMainGame).size)
+        assertEquals("145", text(play, R.id.playMainGameWalletBalance))
     }
 
     @Test
@@ -224,7 +224,7 @@ class MainPlayJobsTest {
         val play = AppHost.next<ScreenPlayMainGame>()
         assertFalse(play.findViewById<View>(R.id.rbMainGameOpenSession).isEnabled)
         play.add("137", "25")
-        submit(play, R.id.mainGameSubmitBtn)
+        submitBids(play)
         assertEquals("Single Pana Close 137/ 25", bidHistory().first())
 
         // Jodi digit bulk is not gated by the app; the server refuses its jodis.
@@ -234,7 +234,7 @@ class MainPlayJobsTest {
         jodi.findViewById<TextView>(R.id.jodiDigit).text = "12"
         jodi.findViewById<TextView>(R.id.inputpointsbc).text = "10"
         AppHost.click(jodi, R.id.addlist)
-        val result = submit(jodi, R.id.submitbtnbid)
+        val result = submitBids(jodi, R.id.submitbtnbid)
         assertEquals(View.VISIBLE, result.findViewById<View>(R.id.failedLotie).visibility)
         assertEquals("The open session is closed for Milan Day", AppHost.toast())
         assertEquals(6120, AppHost.backend.balance(user))
@@ -246,16 +246,16 @@ class MainPlayJobsTest {
         play.add("11", "100")
         play.add("22", "200")
         play.add("33", "300")
-        assertEquals("5545", play.text(R.id.playMainGameWalletBalance))
-        play.rows()[0].findViewById<View>(R.id.deletItemBtn).performClick()
+        assertEquals("5545", text(play, R.id.playMainGameWalletBalance))
+        rows(play, R.id.rvPlayMainGame)[0].findViewById<View>(R.id.deletItemBtn).performClick()
         AppHost.settle()
-        assertEquals(listOf("22", "33"), play.rows().map { it.text(R.id.tvDigits) })
-        assertEquals("5645", play.text(R.id.playMainGameWalletBalance))
-        play.rows()[1].findViewById<View>(R.id.deletItemBtn).performClick()
+        assertEquals(listOf("22", "33"), rows(play, R.id.rvPlayMainGame).map { text(it, R.id.tvDigits) })
+        assertEquals("5645", text(play, R.id.playMainGameWalletBalance))
+        rows(play, R.id.rvPlayMainGame)[1].findViewById<View>(R.id.deletItemBtn).performClick()
         AppHost.settle()
-        assertEquals(listOf("22"), play.rows().map { it.text(R.id.tvDigits) })
-        assertEquals("5945", play.text(R.id.playMainGameWalletBalance))
-        assertEquals("200", play.text(R.id.tvPointCount))
+        assertEquals(listOf("22"), rows(play, R.id.rvPlayMainGame).map { text(it, R.id.tvDigits) })
+        assertEquals("5945", text(play, R.id.playMainGameWalletBalance))
+        assertEquals("200", text(play, R.id.tvPointCount))
     }
 
     @Test
@@ -265,17 +265,17 @@ class MainPlayJobsTest {
         val second = open<ScreenPlayMainGame>("4", R.id.singleDigit)
         first.add("1", "4000")
         second.add("2", "2000")
-        submit(second, R.id.mainGameSubmitBtn)
-        assertEquals("4145", second.text(R.id.playMainGameWalletBalance))
-        submit(first, R.id.mainGameSubmitBtn)
-        assertEquals("145", first.text(R.id.playMainGameWalletBalance))
+        submitBids(second)
+        assertEquals("4145", text(second, R.id.playMainGameWalletBalance))
+        submitBids(first)
+        assertEquals("145", text(first, R.id.playMainGameWalletBalance))
         assertEquals(145, AppHost.backend.balance(user))
 
         second.add("3", "3000")
-        val result = submit(second, R.id.mainGameSubmitBtn)
+        val result = submitBids(second)
         assertEquals(View.VISIBLE, result.findViewById<View>(R.id.failedLotie).visibility)
-        assertEquals("Insufficient wallet balance", result.text(R.id.afterBidMsg))
-        assertEquals(1, second.rows().size)
+        assertEquals("Insufficient wallet balance", text(result, R.id.afterBidMsg))
+        assertEquals(1, rows(second, R.id.rvPlayMainGame).size)
         assertEquals(145, AppHost.backend.balance(user))
         assertEquals(listOf("Single Digit Open 1/ 4000", "Single Digit Open 2/ 2000"), bidHistory().take(2))
     }
@@ -310,24 +310,6 @@ class MainPlayJobsTest {
             R.id.number5, R.id.number6, R.id.number7, R.id.number8, R.id.number9)
         digits.forEach { AppHost.click(this, cards[it]) }
     }
-
-    /** Submit, confirm in the dialog; returns the after-bid dialog. */
-    private fun submit(screen: Activity, submitId: Int): Dialog {
-        AppHost.click(screen, submitId)
-        val confirm = ShadowDialog.getLatestDialog()
-        confirm.findViewById<View>(R.id.btnBidPlaceSubmit).performClick()
-        AppHost.settle()
-        return ShadowDialog.getLatestDialog().also { assertTrue(it !== confirm && it.isShowing) }
-    }
-
-    private fun Activity.rows(): List<View> {
-        val rv = findViewById<RecyclerView>(R.id.rvPlayMainGame)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The user's main-market bids the server recorded, newest first: "pana session digits/close points". */
     private fun bidHistory(): List<String> {

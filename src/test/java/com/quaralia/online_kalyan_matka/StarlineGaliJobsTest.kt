@@ -6,7 +6,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.quaralia.online_kalyan_matka.AppHost.pullToRefresh
+import com.quaralia.online_kalyan_matka.AppHost.started
+import com.quaralia.online_kalyan_matka.AppHost.storeSignIn
+import com.quaralia.online_kalyan_matka.AppHost.submitBids
+import com.quaralia.online_kalyan_matka.AppHost.text
 import com.quaralia.online_kalyan_matka.dashboard.ScreenGameChart
 import com.quaralia.online_kalyan_matka.dashboard.ScreenHome
 import com.quaralia.online_kalyan_matka.gali_desawar.ScreenGaliDesawarGame
@@ -19,11 +23,9 @@ import com.quaralia.online_kalyan_matka.side_drawer.ScreenWinHistory
 import com.quaralia.online_kalyan_matka.starline_manage.ScreenPlayStarlineGame
 import com.quaralia.online_kalyan_matka.starline_manage.ScreenStarlineGame
 import com.quaralia.online_kalyan_matka.starline_manage.ScreenStarlineManage
-import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 /** Issue 8: the starline and gali desawar markets, from home's tiles to a submitted bid. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +43,7 @@ class StarlineGaliJobsTest {
     @Before
     fun signedIn() {
         AppHost.start()
-        SharedPrefObject.setPref(app, "UniqueToken", AppHost.backend.issueToken(user))
-        SharedPrefObject.putAppKey(app, "AppKey", AppHost.backend.appKeyAsSent())
+        storeSignIn(user)
     }
 
     // --- jobs ---
@@ -63,7 +63,7 @@ class StarlineGaliJobsTest {
 
         // Pull to refresh reloads the markets: a new chart address reaches the chart link.
         AppHost.backend.setSetting("web_starline_chart_url", "http://charts.example/starline2")
-        pull(screen)
+        pullToRefresh(screen)
         assertEquals(3, column(screen, R.id.slGameName).size)
         AppHost.click(screen, R.id.chartIcon)
         started(ScreenGameChart::class.java).let {
@@ -103,7 +103,7 @@ class StarlineGaliJobsTest {
         assertEquals("75", text(play, R.id.tvPointCount))
         assertEquals("${before - 75}", text(play, R.id.playMainGameWalletBalance))
 
-        submit(play)
+        submitBids(play)
         assertEquals(before - 75, AppHost.backend.balance(user))
         assertEquals("0", text(play, R.id.tvBidsCount))
         assertEquals("${before - 75}", text(play, R.id.playMainGameWalletBalance))
@@ -123,7 +123,7 @@ class StarlineGaliJobsTest {
         assertEquals("950", text(screen, R.id.tvDoublePanaVal2))
 
         AppHost.backend.setSetting("web_galidessar_chart_url", "http://charts.example/gali2")
-        pull(screen)
+        pullToRefresh(screen)
         assertEquals(3, column(screen, R.id.slGameName).size)
         AppHost.click(screen, R.id.chartIcon)
         started(ScreenGameChart::class.java).let {
@@ -152,11 +152,11 @@ class StarlineGaliJobsTest {
         val before = AppHost.backend.balance(user)
         val left = playGali("1", gali("201"))
         bid(left, "7", "40")
-        submit(left)
+        submitBids(left)
         val jodi = playGali("3", gali("201"))
         bid(jodi, "45", "60")
         bid(jodi, "09", "10")
-        submit(jodi)
+        submitBids(jodi)
         assertEquals(before - 110, AppHost.backend.balance(user))
         assertEquals("${before - 110}", text(jodi, R.id.playMainGameWalletBalance))
     }
@@ -221,8 +221,8 @@ class StarlineGaliJobsTest {
         // leaves too little, and the submit is refused with the list kept and no money taken.
         val other = playGali("1", gali("203"))
         bid(other, "5", "10")
-        submit(other)
-        submit(play)
+        submitBids(other)
+        submitBids(play)
         assertEquals("Insufficient wallet balance", resultMessage())
         assertEquals(balance - 10, AppHost.backend.balance(user))
         assertEquals("1", text(play, R.id.tvBidsCount))
@@ -250,27 +250,8 @@ class StarlineGaliJobsTest {
         AppHost.click(play, R.id.mainGameProceedBtn)
     }
 
-    /** Submit, then confirm in the dialog the app asks with. */
-    private fun submit(play: Activity) {
-        AppHost.click(play, R.id.mainGameSubmitBtn)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBidPlaceSubmit).performClick()
-        AppHost.settle()
-    }
-
     private fun resultMessage() =
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.afterBidMsg).text.toString()
-
-    private fun pull(screen: Activity) {
-        val swipe = screen.findViewById<SwipeRefreshLayout>(R.id.swipe)
-        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(swipe, "mListener").onRefresh()
-        AppHost.settle()
-    }
-
-    private fun started(screen: Class<*>): Intent {
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(screen.name, intent.component!!.className)
-        return intent
-    }
 
     private fun list(screen: Activity): RecyclerView = screen.findViewById<RecyclerView>(R.id.rvStarlineGame).apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -286,6 +267,4 @@ class StarlineGaliJobsTest {
             rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id).text.toString()
         }
     }
-
-    private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
 }

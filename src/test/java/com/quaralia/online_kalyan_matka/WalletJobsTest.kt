@@ -6,14 +6,17 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
+import com.quaralia.online_kalyan_matka.AppHost.enterPin
+import com.quaralia.online_kalyan_matka.AppHost.pullToRefresh
+import com.quaralia.online_kalyan_matka.AppHost.rows
+import com.quaralia.online_kalyan_matka.AppHost.started
+import com.quaralia.online_kalyan_matka.AppHost.storeSignIn
+import com.quaralia.online_kalyan_matka.AppHost.text
+import com.quaralia.online_kalyan_matka.AppHost.type
 import com.quaralia.online_kalyan_matka.authentication.ScreenSignIn
 import com.quaralia.online_kalyan_matka.dashboard.ScreenHome
 import com.quaralia.online_kalyan_matka.network_classes.ApiClient
@@ -36,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -53,8 +55,7 @@ class WalletJobsTest {
     @Before
     fun signedIn() {
         AppHost.start()
-        SharedPrefObject.setPref(app, "UniqueToken", backend.issueToken(me))
-        SharedPrefObject.putAppKey(app, "AppKey", backend.appKeyAsSent())
+        storeSignIn(me)
     }
 
     // ---- the jobs ----
@@ -89,7 +90,7 @@ class WalletJobsTest {
         var dialog = ShadowDialog.getLatestDialog()
         assertEquals("Google pay no.", text(dialog, R.id.tvupiNo))
         submitNumber(dialog, "98765")
-        assertEquals("please enter 10 digit", snackbar(dialog))
+        assertEquals("please enter 10 digit", AppHost.snackbar(dialog))
         submitNumber(dialog, "9000000009") // not a number the banks know
         assertEquals("Sorry Bank not Found", AppHost.toast())
         assertTrue(dialog.isShowing)
@@ -101,7 +102,7 @@ class WalletJobsTest {
         dialog = ShadowDialog.getLatestDialog()
         assertEquals(me, text(dialog, R.id.etUpiNo))
         submitNumber(dialog, me)
-        assertEquals("Please Change Number", snackbar(dialog))
+        assertEquals("Please Change Number", AppHost.snackbar(dialog))
 
         // The saved number is a payout method of the withdraw screen.
         AppHost.click(wallet, R.id.llWithdrawFunds)
@@ -120,7 +121,7 @@ class WalletJobsTest {
         AppHost.click(add, R.id.afPhonePay)
         AppHost.click(add, R.id.addFundSubmitBtn)
 
-        val payment = handedOver()
+        val payment = started()
         assertEquals("com.phonepe.app", payment.`package`)
         assertEquals("upi", payment.data!!.scheme)
         assertEquals("standin@ybl", payment.data!!.getQueryParameter("pa"))
@@ -140,7 +141,7 @@ class WalletJobsTest {
         assertTrue(qr.findViewById<android.widget.ImageView>(R.id.qrImage).drawable != null)
         type(qr, R.id.etAmount, "700")
         AppHost.click(qr, R.id.btnUploadSlip)
-        val pick = handedOver()
+        val pick = started()
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         pickerAnswers(qr, pick)
         assertTrue(qr.findViewById<android.widget.ImageView>(R.id.imgSlipPreview).drawable is BitmapDrawable)
@@ -185,7 +186,7 @@ class WalletJobsTest {
 
         rows(withdraw, R.id.rvWithdrawFund)[1].performClick() // WD1000, rejected: no receipt
         AppHost.settle()
-        assertEquals("No Receipt Available", snackbar(withdraw))
+        assertEquals("No Receipt Available", AppHost.snackbar(withdraw))
         assertNull(AppHost.nextScreen())
     }
 
@@ -241,7 +242,7 @@ class WalletJobsTest {
                 "50" to "Min Amount to add is 100", "60000" to "You can't add more than 50000")) {
             type(add, R.id.etafAmount, amount)
             AppHost.click(add, R.id.addFundSubmitBtn)
-            assertEquals(amount, says, snackbar(add))
+            assertEquals(amount, says, AppHost.snackbar(add))
         }
         type(add, R.id.etafAmount, "500")
         AppHost.click(add, R.id.addFundSubmitBtn)
@@ -254,13 +255,13 @@ class WalletJobsTest {
                 "1000" to "please select a upi")) {
             type(withdraw, R.id.etwfAmount, amount)
             AppHost.click(withdraw, R.id.withdrawFundSubmitBtn)
-            assertEquals(amount, says, snackbar(withdraw))
+            assertEquals(amount, says, AppHost.snackbar(withdraw))
         }
         val closed = withdrawScreen("0")
         pickPayout(closed, 1)
         type(closed, R.id.etwfAmount, "1000")
         AppHost.click(closed, R.id.withdrawFundSubmitBtn)
-        assertEquals("withdraw off at this moment you can't withdraw", snackbar(closed))
+        assertEquals("withdraw off at this moment you can't withdraw", AppHost.snackbar(closed))
 
         val transfer = AppHost.launch(ScreenWalletTransferFund::class.java)
         for ((amount, says) in listOf("" to "please enter amount", "2.5" to "please enter integer points value only",
@@ -268,12 +269,12 @@ class WalletJobsTest {
                 "500" to "please enter valid Number")) {
             type(transfer, R.id.ettfAmount, amount)
             AppHost.click(transfer, R.id.transferFundSubmitBtn)
-            assertEquals(amount, says, snackbar(transfer))
+            assertEquals(amount, says, AppHost.snackbar(transfer))
         }
         type(transfer, R.id.ettfReceiverNumber, me) // oneself: the lookup refuses it
         assertEquals("you can't transfer amount to yourself", AppHost.toast())
         AppHost.click(transfer, R.id.transferFundSubmitBtn)
-        assertEquals("please enter valid Number", snackbar(transfer))
+        assertEquals("please enter valid Number", AppHost.snackbar(transfer))
         assertNull(ShadowDialog.getLatestDialog())
         assertNull(AppHost.nextScreen())
     }
@@ -292,23 +293,23 @@ class WalletJobsTest {
             Activity.RESULT_OK to Intent())
         for ((code, answer) in unpaid) {
             AppHost.click(add, R.id.addFundSubmitBtn)
-            val payment = handedOver()
+            val payment = started()
             assertEquals("com.google.android.apps.nbu.paisa.user", payment.`package`)
             shadowOf(add).receiveResult(payment, code, answer)
             AppHost.settle()
-            assertEquals("Payment canceled", snackbar(add))
+            assertEquals("Payment canceled", AppHost.snackbar(add))
         }
         AppHost.click(add, R.id.addFundSubmitBtn)
-        upiAppAnswers(add, handedOver(), Intent().putExtra("Status", "SUCCESS")) // paid, but no transaction id
+        upiAppAnswers(add, started(), Intent().putExtra("Status", "SUCCESS")) // paid, but no transaction id
         assertEquals("Payment not confirmed: no transaction id", AppHost.toast())
         assertEquals(6145, backend.balance(me))
 
         AppHost.click(add, R.id.addFundSubmitBtn)
-        upiAppAnswers(add, handedOver(), paid("GP2"))
+        upiAppAnswers(add, started(), paid("GP2"))
         assertEquals(7145, backend.balance(me))
         type(add, R.id.etafAmount, "1000")
         AppHost.click(add, R.id.addFundSubmitBtn)
-        upiAppAnswers(add, handedOver(), paid("GP2")) // the same payment reported again
+        upiAppAnswers(add, started(), paid("GP2")) // the same payment reported again
         assertEquals("This payment was already reported", AppHost.toast())
         assertEquals(7145, backend.balance(me))
 
@@ -324,14 +325,14 @@ class WalletJobsTest {
         pickPayout(withdraw, 1)
         type(withdraw, R.id.etwfAmount, "7000")
         AppHost.click(withdraw, R.id.withdrawFundSubmitBtn)
-        assertEquals("Insufficient wallet Balance ", snackbar(withdraw))
+        assertEquals("Insufficient wallet Balance ", AppHost.snackbar(withdraw))
         assertNull(AppHost.nextScreen())
 
         val transfer = AppHost.launch(ScreenWalletTransferFund::class.java)
         type(transfer, R.id.ettfReceiverNumber, ravi)
         type(transfer, R.id.ettfAmount, "7000")
         AppHost.click(transfer, R.id.transferFundSubmitBtn)
-        assertEquals("Insufficient wallet Balance", snackbar(transfer))
+        assertEquals("Insufficient wallet Balance", AppHost.snackbar(transfer))
 
         // The server checks too: a request for more than the balance is refused after the PIN.
         val pin = AppHost.launch(SecurityPin::class.java, withdrawIntent("7000"))
@@ -357,7 +358,7 @@ class WalletJobsTest {
         pickPayout(withdraw, 1)
         type(withdraw, R.id.etwfAmount, "1000")
         AppHost.click(withdraw, R.id.withdrawFundSubmitBtn)
-        assertEquals("You can't withdraw, Last request is Pending", snackbar(withdraw))
+        assertEquals("You can't withdraw, Last request is Pending", AppHost.snackbar(withdraw))
 
         // Five wrong PINs send the user back without a request; the session stays.
         val again = AppHost.launch(SecurityPin::class.java, withdrawIntent("500"))
@@ -379,24 +380,10 @@ class WalletJobsTest {
     private fun withdrawIntent(amount: String) = Intent(app, SecurityPin::class.java).putExtra("location", "withdrawFund")
         .putExtra("paymentMethod", "2").putExtra("requestAmount", amount)
 
-    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
-    private fun text(d: Dialog, id: Int) = d.findViewById<TextView>(id).text.toString()
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-
-    private fun type(a: Activity, id: Int, text: String) {
-        a.findViewById<EditText>(id).setText(text)
-        AppHost.settle()
-    }
-
     private fun submitNumber(dialog: Dialog, number: String) {
         dialog.findViewById<EditText>(R.id.etUpiNo).setText(number)
         dialog.findViewById<View>(R.id.btnUpiSubmit).performClick()
         AppHost.settle()
-    }
-
-    private fun enterPin(pin: Activity, digits: String) {
-        val keys = listOf(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9)
-        digits.forEach { AppHost.click(pin, keys[it - '0']) }
     }
 
     /** The spinner's selection as the user makes it; layout then tells the screen. */
@@ -413,37 +400,12 @@ class WalletJobsTest {
     private fun verifyIcon(transfer: Activity) =
         shadowOf(transfer.findViewById<View>(R.id.ivVerifyReceiverNumber).background).createdFromResId
 
-    private fun rows(a: Activity, id: Int): List<View> {
-        val list = a.findViewById<RecyclerView>(id)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
     private fun deposits(add: Activity) = rows(add, R.id.rvAddFund).map {
         "${text(it, R.id.addFundId)} ${text(it, R.id.addFundAmount)} ${text(it, R.id.addFundStatus)}"
     }
 
     private fun withdrawals(withdraw: Activity) = rows(withdraw, R.id.rvWithdrawFund).map {
         "${text(it, R.id.wfPaymentId)} ${text(it, R.id.wfPaymentAmount)} ${text(it, R.id.wfPaymentStatus)} ${text(it, R.id.wfPaymentMethod)}"
-    }
-
-    /** The last snackbar message shown in [root]'s window (ViewUtils' snackbar layout). */
-    private fun snackbar(root: View): String? {
-        val found = ArrayList<TextView>()
-        fun walk(v: View) {
-            if (v.id == R.id.tvSnackTitle) found.add(v as TextView)
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(root)
-        return found.lastOrNull()?.text?.toString()
-    }
-
-    private fun snackbar(a: Activity) = snackbar(a.window.decorView)
-    private fun snackbar(d: Dialog) = snackbar(d.window!!.decorView)
-
-    /** The user pulls the list down: the screen's own refresh listener runs. */
-    private fun pullToRefresh(a: Activity) {
-        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(a.findViewById(R.id.swipe), "mListener").onRefresh()
-        AppHost.settle()
     }
 
     /** The user comes back to [a] from the screen above it. */
@@ -453,9 +415,6 @@ class WalletJobsTest {
     }
 
     // ---- helpers: the hosts these machines lack (UPI app, image picker) ----
-
-    /** What the app handed to another app (UPI app, picker), taken off the started-screens list. */
-    private fun handedOver(): Intent = shadowOf(app).nextStartedActivity
 
     private fun paid(txnId: String) =
         Intent().putExtra("Status", "SUCCESS").putExtra("txnId", txnId).putExtra("txnRef", "REF$txnId")
