@@ -52,7 +52,7 @@ class ScreenOtp : AppCompatActivity() {
         binding = DataBindingUtil.setContentView<ScreenOtpScreenBinding>(this, R.layout.screen_otp_screen)
         apiKey = SharedPrefObject.getAppKey(this, "AppKey").toString()
         apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
-        deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID) ?: "";
+        deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         mobile = intent.getStringExtra("mobile")
         otp = intent.getStringExtra("otp")
         location = intent.getStringExtra("location")

@@ -35,7 +35,7 @@ class ScreenRegister : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.screen_sign_up_screen)
         apiKey = SharedPrefObject.getAppKey(this, "AppKey").toString()
-        deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
         binding!!.llLogin.setOnClickListener {
             startActivity(Intent(this, ScreenSignIn::class.java))
