@@ -39,7 +39,6 @@ def fix_layout(text):
 def unpack_aar(aar, work, classes):
     name = os.path.splitext(os.path.basename(aar))[0]
     res_dir = os.path.join(work, name, "res")
-    package = None
     with zipfile.ZipFile(aar) as z:
         package = re.search(rb'package="([^"]+)"', z.read("AndroidManifest.xml")).group(1).decode()
         has_symbols = "R.txt" in z.namelist() and z.read("R.txt").strip()

@@ -2,7 +2,6 @@ package com.quaralia.online_kalyan_matka.authentication
 
 import android.content.Intent
 import android.os.Bundle
-import android.provider.Settings
 import android.util.Patterns
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -35,7 +34,6 @@ class ScreenRegister : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.screen_sign_up_screen)
         apiKey = SharedPrefObject.getAppKey(this, "AppKey").toString()
-        deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
         binding!!.llLogin.setOnClickListener {
             startActivity(Intent(this, ScreenSignIn::class.java))

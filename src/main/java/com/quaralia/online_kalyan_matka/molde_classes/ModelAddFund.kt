@@ -13,5 +13,5 @@ class ModelAddFund(
     var afDate: String,
     // "" when there is no remark; the row then hides it.
     var afRejectRemark: String,
-    var afDepositType: String
+    afDepositType: String
 )

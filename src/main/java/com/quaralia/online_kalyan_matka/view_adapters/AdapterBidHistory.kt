@@ -15,15 +15,14 @@ import com.quaralia.online_kalyan_matka.molde_classes.ModelBidHistory
 import java.util.ArrayList
 
 /**
- * One card per bid in listBidHistory, which ScreenBidHistory clears and refills in place. location
- * ("mainGame", "starlineGame", "galidesawar" or "default") names the game the list comes from; the
- * rows look the same for all of them, since the server sends "" where a game has no session or
- * close digits.
+ * One card per bid in listBidHistory, which ScreenBidHistory clears and refills in place. The rows
+ * look the same whatever location ScreenBidHistory passes, since the server sends "" where a game
+ * has no session or close digits.
  */
 class AdapterBidHistory(
     var context: Context,
     var listBidHistory: ArrayList<ModelBidHistory>,
-    var location: String
+    location: String
 ) : RecyclerView.Adapter<AdapterBidHistory.BidHistoryViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BidHistoryViewHolder {
         val binding =

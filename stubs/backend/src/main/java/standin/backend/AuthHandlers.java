@@ -28,18 +28,15 @@ final class AuthHandlers {
             for (String k : new String[]{"mobile_no", "mobile_1", "telegram_no"}) o.addProperty(k, s.setting(k));
             return o;
         });
-        // {mobile, password, device_id?} -> mobile, unique_token, mobile_no (support WhatsApp), user_name
+        // {mobile, password} -> mobile, unique_token, mobile_no (support WhatsApp)
         Api.add(m, "api-user-login", (s, r) -> {
             State.User u = registered(s, need(r, "mobile", "Please enter mobile number"));
             if (!u.password.equals(str(r, "password"))) throw refuse("Wrong password");
             if (u.blocked) throw refuse("Your account is blocked, please contact support");
-            String device = str(r, "device_id");
-            if (device != null && !device.isEmpty()) u.devices.add(device);
             JsonObject o = ok("Login successful");
             o.addProperty("mobile", u.mobile);
             o.addProperty("unique_token", s.issueToken(u));
             o.addProperty("mobile_no", s.setting("mobile_no"));
-            o.addProperty("user_name", u.name);
             return o;
         });
         // {name, email, password, mobile, security_pin} -> mobile, unique_token

@@ -4,7 +4,7 @@
 // Submit request (Jodidigitbulk.kt's shape, used by every play screen):
 //   {app_key, env_type, new_result: {unique_token, Gamename, totalbit (number), gameid, pana,
 //    bid_date, session, result: [{digits, closedigits, points, session}]}}
-// Reply: status, msg, wallet_amt (the new balance, integer string).
+// Reply: status, msg.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -54,7 +54,6 @@ final class BidHandlers {
             o.addProperty("min_bid_amount", s.setting("min_bid_amount"));
             o.addProperty("max_bid_amount", s.setting("max_bid_amount"));
             o.addProperty("game_status", "closed".equals(g.state) ? "close" : "open");
-            o.addProperty("game_name", g.gameName);
             return o;
         });
         Api.add(m, "api-submit-bid", (s, r) -> submit(s, r, "main"));
@@ -67,8 +66,7 @@ final class BidHandlers {
         JsonElement nrEl = req.get("new_result");
         if (nrEl == null || !nrEl.isJsonObject()) throw refuse("No bids sent");
         JsonObject nr = nrEl.getAsJsonObject();
-        State.User u = s.byToken(str(nr, "unique_token"));
-        if (u == null) throw refuse("Session expired, please sign in again");
+        State.User u = Api.user(s, nr);
         State.Market g = s.market(str(nr, "gameid"));
         if (g == null) throw refuse("Unknown market");
         String marketKind = s.kindOf(g);
@@ -92,8 +90,8 @@ final class BidHandlers {
             b.kind = marketKind;
             b.gameId = g.gameId;
             b.gameName = g.gameName;
-            b.pana = orElse(str(e, "pana"), orElse(str(nr, "pana"), ""));
-            b.session = orElse(str(e, "session"), orElse(str(nr, "session"), ""));
+            b.pana = orElse(str(nr, "pana"), "");
+            b.session = orElse(str(e, "session"), "");
             b.digits = orElse(str(e, "digits"), "").trim();
             b.closedigits = orElse(str(e, "closedigits"), "").trim();
             if (!b.digits.matches("\\d{1,3}") || !b.closedigits.matches("\\d{0,3}")) {
@@ -119,9 +117,7 @@ final class BidHandlers {
         if (total > u.balance) throw refuse("Insufficient wallet balance");
         for (State.Bid b : made) s.bids.add(s.stamp(b));
         s.move(u, -total, "Bid placed: " + g.gameName + " " + made.get(0).pana + " (" + made.size() + " bids)", "2");
-        JsonObject o = ok("Bid submitted successfully");
-        o.addProperty("wallet_amt", String.valueOf(u.balance));
-        return o;
+        return ok("Bid submitted successfully");
     }
 
     private static String orElse(String v, String other) {

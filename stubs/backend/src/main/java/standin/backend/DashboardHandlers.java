@@ -37,16 +37,10 @@ final class DashboardHandlers {
             }
             o.addProperty("account_block_status", u.blocked ? "0" : "1");
             o.addProperty("notice_count", String.valueOf(s.notices.size()));
-            JsonArray devices = new JsonArray();
-            for (String d : u.devices) {
-                JsonObject e = new JsonObject();
-                e.addProperty("device_id", d);
-                devices.add(e);
-            }
-            o.add("device_result", devices);
+            o.add("device_result", new JsonArray()); // ScreenHome reads the array, not its entries
             JsonArray result = new JsonArray();
             for (State.Market g : s.markets) {
-                JsonObject e = market(s, g, "main");
+                JsonObject e = market(g);
                 e.addProperty("game_name_hindi", g.gameNameHindi);
                 e.addProperty("open_time_sort", time(g.openTime).format(SORT));
                 e.addProperty("close_time", g.closeTime);
@@ -55,6 +49,7 @@ final class DashboardHandlers {
                 e.addProperty("close_duration", secondsUntil(g.closeTime));
                 e.addProperty("time_srt", time(g.openTime).format(SORT));
                 e.addProperty("close_time_srt", time(g.closeTime).format(SORT));
+                e.addProperty("web_chart_url", s.setting("chart_base_url") + "main/" + g.gameId);
                 result.add(e);
             }
             o.add("result", result);
@@ -94,7 +89,7 @@ final class DashboardHandlers {
             Api.user(s, r);
             JsonObject o = ok("Starline markets");
             o.addProperty("web_starline_chart_url", s.setting("web_starline_chart_url"));
-            o.add("result", markets(s, s.starlineMarkets, "starline"));
+            o.add("result", markets(s.starlineMarkets, "close_time_srt"));
             return o;
         }, s -> {
             JsonObject o = new JsonObject();
@@ -107,7 +102,7 @@ final class DashboardHandlers {
             Api.user(s, r);
             JsonObject o = ok("Gali desawar markets");
             o.addProperty("web_galidessar_chart_url", s.setting("web_galidessar_chart_url"));
-            o.add("result", markets(s, s.galiMarkets, "galidesawar"));
+            o.add("result", markets(s.galiMarkets, "close_time_sort"));
             return o;
         }, s -> {
             JsonObject o = new JsonObject();
@@ -130,20 +125,19 @@ final class DashboardHandlers {
         return o;
     }
 
-    private static JsonArray markets(State s, List<State.Market> list, String kind) {
+    /** closeKey: starline reads close_time_srt, gali desawar close_time_sort; these markets close at their open time. */
+    private static JsonArray markets(List<State.Market> list, String closeKey) {
         JsonArray a = new JsonArray();
         for (State.Market g : list) {
-            JsonObject e = market(s, g, kind);
-            String close = time(g.closeTime.isEmpty() ? g.openTime : g.closeTime).format(SORT);
-            e.addProperty("close_time_srt", close);  // starline reads this spelling
-            e.addProperty("close_time_sort", close); // gali desawar reads this one
+            JsonObject e = market(g);
+            e.addProperty(closeKey, time(g.openTime).format(SORT));
             a.add(e);
         }
         return a;
     }
 
     /** The fields every market list shares. */
-    private static JsonObject market(State s, State.Market g, String kind) {
+    private static JsonObject market(State.Market g) {
         JsonObject e = new JsonObject();
         e.addProperty("game_id", g.gameId);
         e.addProperty("game_name", g.gameName);
@@ -153,7 +147,6 @@ final class DashboardHandlers {
         e.addProperty("msg", "closed".equals(g.state) ? "Betting is Closed for Today"
                 : "close_only".equals(g.state) ? "Betting is Running for Close" : "Betting is Running Now");
         e.addProperty("msg_status", "closed".equals(g.state) ? "2" : "1");
-        e.addProperty("web_chart_url", s.setting("chart_base_url") + kind + "/" + g.gameId);
         return e;
     }
 

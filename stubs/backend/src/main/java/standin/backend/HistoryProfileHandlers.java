@@ -49,7 +49,7 @@ final class HistoryProfileHandlers {
             State.User u = Api.user(s, r);
             JsonObject e = new JsonObject();
             e.addProperty("user_name", u.name);
-            e.addProperty("email", u.email == null ? "" : u.email);
+            e.addProperty("email", u.email);
             e.addProperty("mobile", u.mobile);
             JsonArray list = new JsonArray();
             list.add(e);

@@ -18,13 +18,11 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class StandInBackend {
     private final Map<String, Api.Route> routes = new HashMap<>();
     private final HttpServer server;
-    private final ExecutorService pool;
     private State state = State.load();
 
     private StandInBackend() throws IOException {
@@ -35,20 +33,19 @@ public final class StandInBackend {
         HistoryProfileHandlers.register(routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
-        pool = Executors.newCachedThreadPool(r -> {
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-backend");
             t.setDaemon(true);
             return t;
-        });
-        server.setExecutor(pool);
+        }));
     }
 
     /** Starts a server on 127.0.0.1 on a free port, its state read from the seed file. */
     public static StandInBackend start() {
         try {
             StandInBackend b = new StandInBackend();
-            // Started from a daemon thread, the server's dispatcher thread is a daemon too: a JVM
-            // whose tests never call stop() still exits.
+            // Started from a daemon thread, the server's dispatcher thread is a daemon too: the JVM
+            // still exits with the server running.
             Thread starter = new Thread(b.server::start);
             starter.setDaemon(true);
             starter.start();
@@ -65,11 +62,6 @@ public final class StandInBackend {
     /** "http://127.0.0.1:<port>/", the base URL the app's ApiInterface takes. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    public void stop() {
-        server.stop(0);
-        pool.shutdownNow();
     }
 
     /** Back to the seed state: users, balances, bids, requests, settings, tokens, OTPs. */

@@ -42,7 +42,6 @@ final class State {
         String paytmNumber = "", googlePayNumber = "", phonePayNumber = "";
         boolean blocked;
         transient String lastOtp;
-        transient Set<String> devices = new LinkedHashSet<>();
     }
 
     /** state: "open", "close_only" (open session over, close session still taking bids), "closed". */
@@ -69,13 +68,13 @@ final class State {
 
     /** type "1" credit, "2" debit, "3" winning, as Transaction.kt shows them. */
     static final class Txn extends Dated {
-        String mobile, note, type, txRequestNumber;
+        String mobile, note, type;
         int amount;
     }
 
     /** fundStatus "0" pending, "1" rejected, "2" approved; depositType "1" UPI, "2" QR slip. */
     static final class Deposit extends Dated {
-        String mobile, txnId, fundStatus, paymentMethod, rejectRemark = "", depositType, slipName;
+        String mobile, txnId, fundStatus, paymentMethod, rejectRemark = "", depositType;
         int amount;
     }
 
@@ -115,7 +114,6 @@ final class State {
             s.tokens = new HashMap<>();
             s.slips = new LinkedHashMap<>();
             s.usedSlips = new LinkedHashSet<>();
-            for (User u : s.users) u.devices = new LinkedHashSet<>();
             List<Dated> dated = new ArrayList<>();
             dated.addAll(s.notices);
             dated.addAll(s.bids);
@@ -192,17 +190,15 @@ final class State {
         return d;
     }
 
-    /** Changes a balance and writes the wallet transaction for it; returns its number. */
-    String move(User u, int delta, String note, String type) {
+    /** Changes a balance and writes the wallet transaction for it. */
+    void move(User u, int delta, String note, String type) {
         u.balance += delta;
         Txn t = stamp(new Txn());
         t.mobile = u.mobile;
         t.note = note;
         t.type = type;
         t.amount = Math.abs(delta);
-        t.txRequestNumber = nextNumber("TX");
         transactions.add(t);
-        return t.txRequestNumber;
     }
 
     /**

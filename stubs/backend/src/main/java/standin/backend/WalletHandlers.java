@@ -2,11 +2,10 @@
 // Wallet: balance, transactions, payout numbers, deposits (UPI and QR slip), withdrawals, transfers.
 //
 // Field names of the two QR-deposit calls (the code fixes none; QrCodeActivity sends these):
-//   api-fund-payment-slip-upload  request: unique_token, image (the slip, base64 text; a
-//                                 "data:...;base64," prefix and line breaks are allowed)
-//                                 reply:   status, msg, file_name, slip_url
+//   api-fund-payment-slip-upload  request: unique_token, image (the slip, base64 text)
+//                                 reply:   status, msg, file_name
 //   api-fund-request-add          request: unique_token, amount (integer text), file_name (from the upload)
-//                                 reply:   status, msg, request_number
+//                                 reply:   status, msg
 // The request then shows in api-get-auto-deposit-list with fund_status "0" (pending),
 // deposit_type "2" and payment_method "QR".
 package standin.backend;
@@ -31,18 +30,17 @@ final class WalletHandlers {
     private static final int MAX_SLIP_BYTES = 5 * 1024 * 1024;
 
     static void register(Map<String, Api.Route> m) {
-        // {unique_token} -> wallet_amt and the withdraw/transfer/deposit limits (integer strings)
+        // {unique_token} -> wallet_amt and the withdraw/transfer limits (integer strings)
         Api.add(m, "api-user-wallet-balance", (s, r) -> {
             State.User u = Api.user(s, r);
             JsonObject o = ok("Wallet balance");
             o.addProperty("wallet_amt", String.valueOf(u.balance));
-            for (String k : new String[]{"min_withdrawal", "max_withdrawal", "min_transfer", "max_transfer",
-                    "min_deposit", "max_deposit"}) {
+            for (String k : new String[]{"min_withdrawal", "max_withdrawal", "min_transfer", "max_transfer"}) {
                 o.addProperty(k, s.setting(k));
             }
             return o;
         });
-        // {unique_token} -> transaction_history[] {transaction_note, insert_date, amount, transaction_type, tx_request_number}
+        // {unique_token} -> transaction_history[] {transaction_note, insert_date, amount, transaction_type}
         Api.add(m, "api-wallet-transaction-history", (s, r) -> {
             State.User u = Api.user(s, r);
             JsonArray list = new JsonArray();
@@ -53,7 +51,6 @@ final class WalletHandlers {
                 e.addProperty("insert_date", t.at.format(State.STAMP));
                 e.addProperty("amount", String.valueOf(t.amount));
                 e.addProperty("transaction_type", t.type);
-                e.addProperty("tx_request_number", t.txRequestNumber == null ? "" : t.txRequestNumber);
                 list.add(e);
             }
             JsonObject o = ok("Transactions");
@@ -77,31 +74,24 @@ final class WalletHandlers {
             o.add("result", list);
             return o;
         });
-        // {unique_token, payment_details?} -> bank_data[] {bank_code}: the number sent, when its form
-        // is valid; without one (the app sends none), the numbers the stand-in's bank directory knows.
+        // {unique_token} -> bank_data[] {bank_code}: the numbers the stand-in's bank directory knows.
         Api.add(m, "api-validate-bank", (s, r) -> {
             Api.user(s, r);
-            String number = str(r, "payment_details");
             JsonArray list = new JsonArray();
-            if (number != null) {
-                if (!Api.isMobile(number.trim())) throw refuse("Please enter a valid 10 digit number");
-                list.add(bankCode(number.trim()));
-            } else {
-                for (String code : s.bankDirectory) list.add(bankCode(code));
+            for (String code : s.bankDirectory) {
+                JsonObject e = new JsonObject();
+                e.addProperty("bank_code", code);
+                list.add(e);
             }
             JsonObject o = ok("Bank data");
             o.add("bank_data", list);
             return o;
         });
         // {unique_token, payment_type 1 Paytm / 2 Google Pay / 3 PhonePe, payment_details (number),
-        //  bank_status_code, bank_status_msg}; ScreenOtp's form {upi_type, paytm_no, ...} is read too.
+        //  bank_status_code, bank_status_msg}
         Api.add(m, "api-add-user-upi-details", (s, r) -> {
             State.User u = Api.user(s, r);
             String type = str(r, "payment_type"), number = str(r, "payment_details");
-            if (type == null && str(r, "upi_type") != null) {
-                type = str(r, "upi_type");
-                number = str(r, "paytm_no");
-            }
             if (number == null || !Api.isMobile(number.trim())) throw refuse("Please enter a valid 10 digit number");
             number = number.trim();
             switch (type == null ? "" : type) {
@@ -148,7 +138,7 @@ final class WalletHandlers {
                 e.addProperty("fund_status", d.fundStatus);
                 e.addProperty("insert_date", d.at.format(State.STAMP));
                 e.addProperty("payment_method", d.paymentMethod);
-                e.addProperty("reject_remark", d.rejectRemark == null ? "" : d.rejectRemark);
+                e.addProperty("reject_remark", d.rejectRemark);
                 e.addProperty("deposit_type", d.depositType);
                 list.add(e);
             }
@@ -176,18 +166,15 @@ final class WalletHandlers {
             if (!"1".equals(s.setting(option))) throw refuse(method + " is not available at the moment");
             deposit(s, u, amount, txnId, "2", "1", method);
             s.move(u, amount, "Deposit via " + method + " (" + txnId + ")", "1");
-            JsonObject o = ok("₹" + amount + " added to your wallet");
-            o.addProperty("wallet_amt", String.valueOf(u.balance));
-            return o;
+            return ok("₹" + amount + " added to your wallet");
         });
         // See the top of this file for the field names.
         Api.add(m, "api-fund-payment-slip-upload", (s, r) -> {
             State.User u = Api.user(s, r);
             String image = need(r, "image", "Please choose the payment slip");
-            if (image.startsWith("data:") && image.contains(",")) image = image.substring(image.indexOf(',') + 1);
             byte[] bytes;
             try {
-                bytes = Base64.getDecoder().decode(image.replaceAll("\\s", ""));
+                bytes = Base64.getDecoder().decode(image);
             } catch (IllegalArgumentException e) {
                 throw refuse("The slip is not valid base64 data");
             }
@@ -197,7 +184,6 @@ final class WalletHandlers {
             s.slips.put(name, u.mobile);
             JsonObject o = ok("Slip uploaded");
             o.addProperty("file_name", name);
-            o.addProperty("slip_url", s.setting("upload_base_url") + name);
             return o;
         });
         Api.add(m, "api-fund-request-add", (s, r) -> {
@@ -206,19 +192,16 @@ final class WalletHandlers {
             String file = need(r, "file_name", "Please upload the payment slip first");
             if (!u.mobile.equals(s.slips.get(file))) throw refuse("Unknown payment slip, please upload it again");
             if (!s.usedSlips.add(file)) throw refuse("This slip was already sent with a request");
-            State.Deposit d = deposit(s, u, amount, s.nextNumber("QR"), "0", "2", "QR");
-            d.slipName = file;
-            JsonObject o = ok("Fund request sent, the amount is added once it is approved");
-            o.addProperty("request_number", d.txnId);
-            return o;
+            deposit(s, u, amount, s.nextNumber("QR"), "0", "2", "QR");
+            return ok("Fund request sent, the amount is added once it is approved");
         });
         // {unique_token} -> bank_details[] {ac_holder_name, account_number, ifsc_code, upi_payment_id,
-        //  google_upi_payment_id, phonepay_upi_payment_id, qr_image}
+        //  google_upi_payment_id, phonepay_upi_payment_id}
         Api.add(m, "api-admin-bank-details", (s, r) -> {
             Api.user(s, r);
             JsonObject e = new JsonObject();
             for (String k : new String[]{"ac_holder_name", "account_number", "ifsc_code", "upi_payment_id",
-                    "google_upi_payment_id", "phonepay_upi_payment_id", "qr_image"}) {
+                    "google_upi_payment_id", "phonepay_upi_payment_id"}) {
                 e.addProperty(k, s.setting(k));
             }
             JsonArray list = new JsonArray();
@@ -252,10 +235,7 @@ final class WalletHandlers {
             w.amount = amount;
             s.withdrawals.add(w);
             s.move(u, -amount, "Withdraw request " + w.requestNumber + " to " + methodName(method), "2");
-            JsonObject o = ok("Withdraw request submitted");
-            o.addProperty("request_number", w.requestNumber);
-            o.addProperty("wallet_amt", String.valueOf(u.balance));
-            return o;
+            return ok("Withdraw request submitted");
         });
         // {unique_token} -> withdraw_open_time, withdraw_close_time (on every reply), last_request_status
         // ("" when none), withdrawdata[] {request_number, request_amount, insert_date, request_status,
@@ -276,8 +256,8 @@ final class WalletHandlers {
                 e.addProperty("insert_date", w.at.format(State.STAMP));
                 e.addProperty("request_status", w.status);
                 e.addProperty("payment_method", w.paymentMethod);
-                e.addProperty("payment_receipt", s.setting("upload_base_url") + (w.receipt == null ? "" : w.receipt));
-                e.addProperty("remark", w.remark == null ? "" : w.remark);
+                e.addProperty("payment_receipt", s.setting("upload_base_url") + w.receipt);
+                e.addProperty("remark", w.remark);
                 list.add(e);
             }
             o.add("withdrawdata", list);
@@ -290,7 +270,7 @@ final class WalletHandlers {
             o.addProperty("user_name", receiver.name);
             return o;
         });
-        // {unique_token, amount, mobile_no, transfer_note} -> wallet_amt (the sender's new balance)
+        // {unique_token, amount, mobile_no, transfer_note}
         Api.add(m, "api-user-transfer-wallet-balance", (s, r) -> {
             State.User u = Api.user(s, r);
             if (!"1".equals(s.setting("transfer_point_status"))) throw refuse("Transfers are off at the moment");
@@ -303,16 +283,8 @@ final class WalletHandlers {
                     ? "" : " (" + str(r, "transfer_note").trim() + ")";
             s.move(u, -amount, "Transferred to " + receiver.name + " " + receiver.mobile + note, "2");
             s.move(receiver, amount, "Received from " + u.name + " " + u.mobile + note, "1");
-            JsonObject o = ok("₹" + amount + " transferred to " + receiver.name);
-            o.addProperty("wallet_amt", String.valueOf(u.balance));
-            return o;
+            return ok("₹" + amount + " transferred to " + receiver.name);
         });
-    }
-
-    private static JsonObject bankCode(String code) {
-        JsonObject e = new JsonObject();
-        e.addProperty("bank_code", code);
-        return e;
     }
 
     /** type as the withdraw screens use it: "2" Paytm, "3" Google Pay, "4" PhonePe. */
@@ -341,8 +313,8 @@ final class WalletHandlers {
         return amount;
     }
 
-    private static State.Deposit deposit(State s, State.User u, int amount, String txnId, String status,
-                                         String type, String method) {
+    private static void deposit(State s, State.User u, int amount, String txnId, String status,
+                                String type, String method) {
         State.Deposit d = s.stamp(new State.Deposit());
         d.mobile = u.mobile;
         d.amount = amount;
@@ -351,7 +323,6 @@ final class WalletHandlers {
         d.depositType = type;
         d.paymentMethod = method;
         s.deposits.add(d);
-        return d;
     }
 
     private static State.User receiver(State s, State.User sender, String mobile) {
