@@ -25,6 +25,8 @@ object ViewUtils {
         binding.ivClose.setOnClickListener { snackbar.dismiss() }
         layout.setBackgroundColor(android.graphics.Color.TRANSPARENT)
         layout.addView(binding.root, 0)
+        // SnackbarManager holds a queued snackbar only weakly: the view keeps the latest one alive.
+        view.setTag(com.quaralia.online_kalyan_matka.R.id.tvSnackTitle, snackbar)
         snackbar.show()
     }
 
