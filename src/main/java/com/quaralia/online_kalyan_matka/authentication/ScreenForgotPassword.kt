@@ -28,8 +28,8 @@ class ScreenForgotPassword : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.screen_forgot_password_screen)
-        apiKey = SharedPrefObject.getAppKey(this, "AppKey").toString()
-        apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
+        apiKey = SharedPrefObject.getAppKey(this, "AppKey")
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
         binding!!.forgotSubmitBtn.setOnClickListener {
             // Without a connection no request is made, as on the sign-in screen.
@@ -53,7 +53,7 @@ class ScreenForgotPassword : AppCompatActivity() {
         jsonObject.addProperty("mobile", mobile)
         binding!!.loader.visibility = View.VISIBLE
         val call = apiInterface!!.apiForgotCheckMobile(jsonObject)
-        call!!.enqueue(object : Callback<JsonObject?> {
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString

@@ -72,8 +72,8 @@ abstract class PlayGameScreen : AppCompatActivity(), DeleteBtnClicked {
         loader = loaderView
         submitBtn = submit
         this.addViews = addViews
-        apikey = SharedPrefObject.getAppKey(this, "AppKey").toString()
-        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
+        apikey = SharedPrefObject.getAppKey(this, "AppKey")
+        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken")
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
         adapterPlayGame = AdapterPlayGame(this, listPlayGame, this)
