@@ -73,6 +73,12 @@ final class Api {
         return v.trim();
     }
 
+    /** The trimmed field, or "" when absent. */
+    static String opt(JsonObject o, String key) {
+        String v = str(o, key);
+        return v == null ? "" : v.trim();
+    }
+
     /** A whole number above 0 written in plain digits, else refused with msg. */
     static int positive(String text, String msg) {
         if (text == null || !text.trim().matches("\\d{1,9}")) throw refuse(msg);

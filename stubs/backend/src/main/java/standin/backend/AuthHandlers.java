@@ -8,6 +8,7 @@ import java.util.Map;
 
 import static standin.backend.Api.need;
 import static standin.backend.Api.ok;
+import static standin.backend.Api.opt;
 import static standin.backend.Api.refuse;
 import static standin.backend.Api.str;
 
@@ -48,7 +49,7 @@ final class AuthHandlers {
             if (password.length() < 6) throw refuse("Password must have at least 6 characters");
             String pin = need(r, "security_pin", "Please enter security PIN");
             if (!pin.matches("\\d{4}")) throw refuse("Security PIN must have 4 digits");
-            String email = str(r, "email") == null ? "" : str(r, "email").trim();
+            String email = opt(r, "email");
             if (!email.isEmpty() && !HistoryProfileHandlers.isEmail(email)) throw refuse("Please enter a valid email");
             if (s.byMobile(mobile) != null) throw refuse("This mobile number is already registered");
             State.User u = new State.User();

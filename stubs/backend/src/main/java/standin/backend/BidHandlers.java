@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import static standin.backend.Api.ok;
+import static standin.backend.Api.opt;
 import static standin.backend.Api.refuse;
 import static standin.backend.Api.str;
 
@@ -87,13 +88,11 @@ final class BidHandlers {
             JsonObject e = el.getAsJsonObject();
             State.Bid b = new State.Bid();
             b.mobile = u.mobile;
-            b.kind = marketKind;
             b.gameId = g.gameId;
-            b.gameName = g.gameName;
-            b.pana = orElse(str(nr, "pana"), "");
-            b.session = orElse(str(e, "session"), "");
-            b.digits = orElse(str(e, "digits"), "").trim();
-            b.closedigits = orElse(str(e, "closedigits"), "").trim();
+            b.pana = opt(nr, "pana");
+            b.session = opt(e, "session");
+            b.digits = opt(e, "digits");
+            b.closedigits = opt(e, "closedigits");
             if (!b.digits.matches("\\d{1,3}") || !b.closedigits.matches("\\d{0,3}")) {
                 throw refuse("Invalid digits " + b.digits);
             }
@@ -118,9 +117,5 @@ final class BidHandlers {
         for (State.Bid b : made) s.bids.add(s.stamp(b));
         s.move(u, -total, "Bid placed: " + g.gameName + " " + made.get(0).pana + " (" + made.size() + " bids)", "2");
         return ok("Bid submitted successfully");
-    }
-
-    private static String orElse(String v, String other) {
-        return v == null ? other : v;
     }
 }

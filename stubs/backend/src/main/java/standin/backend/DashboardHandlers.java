@@ -41,13 +41,14 @@ final class DashboardHandlers {
             JsonArray result = new JsonArray();
             for (State.Market g : s.markets) {
                 JsonObject e = market(g);
+                String openSort = time(g.openTime).format(SORT);
                 e.addProperty("game_name_hindi", g.gameNameHindi);
-                e.addProperty("open_time_sort", time(g.openTime).format(SORT));
+                e.addProperty("open_time_sort", openSort);
                 e.addProperty("close_time", g.closeTime);
                 e.addProperty("game_name_letter", g.gameName.substring(0, 1).toUpperCase(Locale.US));
                 e.addProperty("open_duration", secondsUntil(g.openTime));
                 e.addProperty("close_duration", secondsUntil(g.closeTime));
-                e.addProperty("time_srt", time(g.openTime).format(SORT));
+                e.addProperty("time_srt", openSort);
                 e.addProperty("close_time_srt", time(g.closeTime).format(SORT));
                 e.addProperty("web_chart_url", s.setting("chart_base_url") + "main/" + g.gameId);
                 result.add(e);

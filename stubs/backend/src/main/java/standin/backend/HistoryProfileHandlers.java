@@ -13,6 +13,7 @@ import java.util.Map;
 
 import static standin.backend.Api.need;
 import static standin.backend.Api.ok;
+import static standin.backend.Api.opt;
 import static standin.backend.Api.refuse;
 import static standin.backend.Api.str;
 
@@ -61,7 +62,7 @@ final class HistoryProfileHandlers {
         Api.add(m, "api-profile-update", (s, r) -> {
             State.User u = Api.user(s, r);
             String name = need(r, "user_name", "Please enter your name");
-            String email = str(r, "email") == null ? "" : str(r, "email").trim();
+            String email = opt(r, "email");
             if (!email.isEmpty() && !isEmail(email)) throw refuse("Please enter a valid email");
             u.name = name;
             u.email = email;
@@ -97,9 +98,10 @@ final class HistoryProfileHandlers {
         LocalDate from = day(str(r, "bid_from")), to = day(str(r, "bid_to"));
         JsonArray list = new JsonArray();
         for (State.Bid b : State.newestFirst(s.bids)) {
-            if (!b.mobile.equals(u.mobile) || !b.kind.equals(kind) || !within(b.at.toLocalDate(), from, to)) continue;
+            State.Market g = s.market(b.gameId);
+            if (!b.mobile.equals(u.mobile) || !s.kindOf(g).equals(kind) || !within(b.at.toLocalDate(), from, to)) continue;
             JsonObject e = new JsonObject();
-            e.addProperty("game_name", b.gameName);
+            e.addProperty("game_name", g.gameName);
             e.addProperty("session", b.session);
             e.addProperty("bid_date", b.at.format(State.DAY));
             e.addProperty("pana", b.pana);
@@ -118,8 +120,8 @@ final class HistoryProfileHandlers {
         LocalDate from = day(str(r, "date_from")), to = day(str(r, "date_to"));
         JsonArray list = new JsonArray();
         for (State.Win w : State.newestFirst(s.wins)) {
-            if (!w.mobile.equals(u.mobile) || !w.kind.equals(kind) || !within(w.at.toLocalDate(), from, to)) continue;
             State.Market g = s.market(w.gameId);
+            if (!w.mobile.equals(u.mobile) || !s.kindOf(g).equals(kind) || !within(w.at.toLocalDate(), from, to)) continue;
             JsonObject e = new JsonObject();
             e.addProperty("amount", String.valueOf(w.amount));
             e.addProperty("transaction_note", "Won on " + g.gameName + " " + w.pana + " " + w.digits);

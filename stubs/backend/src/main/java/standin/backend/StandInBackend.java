@@ -131,9 +131,6 @@ public final class StandInBackend {
             if (route == null) {
                 code = 404;
                 reply = refusal(null, "Unknown endpoint " + path);
-            } else if (!"POST".equals(ex.getRequestMethod())) {
-                code = 405;
-                reply = refusal(null, "Use POST");
             } else {
                 reply = answer(path, route, new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             }
@@ -162,7 +159,7 @@ public final class StandInBackend {
             JsonObject req = parsed.getAsJsonObject();
             // Every request but the key fetch sends back the key in ScreenSplash's form.
             if (!path.equals("api-get-app-key")
-                    && !State.appKeyAsSent(state.setting("app_key")).equals(Api.str(req, "app_key"))) {
+                    && !appKeyAsSent().equals(Api.str(req, "app_key"))) {
                 throw Api.refuse("Invalid app key");
             }
             return route.handler.handle(state, req);

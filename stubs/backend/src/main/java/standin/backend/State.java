@@ -18,11 +18,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.stream.Collectors;
 
 final class State {
@@ -57,12 +55,12 @@ final class State {
     }
 
     static final class Bid extends Dated {
-        String mobile, kind, gameId, gameName, pana, session = "", digits, closedigits = "";
+        String mobile, gameId, pana, session = "", digits, closedigits = "";
         int points;
     }
 
     static final class Win extends Dated {
-        String mobile, kind, gameId, pana, digits, txRequestNumber;
+        String mobile, gameId, pana, digits, txRequestNumber;
         int amount;
     }
 
@@ -103,7 +101,6 @@ final class State {
     List<Withdrawal> withdrawals;
     transient Map<String, String> tokens = new HashMap<>();      // token -> mobile
     transient Map<String, String> slips = new LinkedHashMap<>(); // uploaded slip name -> mobile
-    transient Set<String> usedSlips = new LinkedHashSet<>();
     private transient long counter;
 
     /** A fresh state from the seed file on the classpath. */
@@ -111,9 +108,6 @@ final class State {
         try (InputStream in = State.class.getClassLoader().getResourceAsStream(SEED)) {
             if (in == null) throw new IllegalStateException(SEED + " is not on the classpath");
             State s = GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), State.class);
-            s.tokens = new HashMap<>();
-            s.slips = new LinkedHashMap<>();
-            s.usedSlips = new LinkedHashSet<>();
             List<Dated> dated = new ArrayList<>();
             dated.addAll(s.notices);
             dated.addAll(s.bids);
@@ -125,7 +119,6 @@ final class State {
                 d.seq = ++s.counter;
                 d.at = LocalDate.now().minusDays(d.daysAgo).atStartOfDay().plusMinutes(d.seq);
             }
-            for (Bid b : s.bids) b.gameName = s.market(b.gameId).gameName;
             return s;
         } catch (IOException e) {
             throw new UncheckedIOException(e);

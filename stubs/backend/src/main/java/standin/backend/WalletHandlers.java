@@ -16,10 +16,12 @@ import com.google.gson.JsonObject;
 import java.time.LocalTime;
 import java.time.temporal.ChronoUnit;
 import java.util.Base64;
+import java.util.Locale;
 import java.util.Map;
 
 import static standin.backend.Api.need;
 import static standin.backend.Api.ok;
+import static standin.backend.Api.opt;
 import static standin.backend.Api.refuse;
 import static standin.backend.Api.str;
 
@@ -150,7 +152,7 @@ final class WalletHandlers {
         // after the UPI app answered SUCCESS; credits the wallet once per transaction id.
         Api.add(m, "api-add-money-via-upi", (s, r) -> {
             State.User u = Api.user(s, r);
-            int amount = depositAmount(s, str(r, "amount"));
+            int amount = limited(s, str(r, "amount"), "deposit", "add");
             String txnId = str(r, "txn_id");
             if (txnId == null || txnId.trim().isEmpty() || "null".equals(txnId)) {
                 throw refuse("Payment not confirmed: no transaction id");
@@ -188,10 +190,10 @@ final class WalletHandlers {
         });
         Api.add(m, "api-fund-request-add", (s, r) -> {
             State.User u = Api.user(s, r);
-            int amount = depositAmount(s, str(r, "amount"));
+            int amount = limited(s, str(r, "amount"), "deposit", "add");
             String file = need(r, "file_name", "Please upload the payment slip first");
-            if (!u.mobile.equals(s.slips.get(file))) throw refuse("Unknown payment slip, please upload it again");
-            if (!s.usedSlips.add(file)) throw refuse("This slip was already sent with a request");
+            // A slip goes with one request: sending it takes it out of the uploads.
+            if (!s.slips.remove(file, u.mobile)) throw refuse("Unknown payment slip, please upload it again");
             deposit(s, u, amount, s.nextNumber("QR"), "0", "2", "QR");
             return ok("Fund request sent, the amount is added once it is approved");
         });
@@ -221,9 +223,7 @@ final class WalletHandlers {
             }
             String method = str(r, "payment_method");
             if (method == null || payout(u, method).isEmpty()) throw refuse("Please add a payout number for this method");
-            int amount = Api.positive(str(r, "request_amount"), "Please enter integer points value only");
-            if (amount < s.intSetting("min_withdrawal")) throw refuse("Min Amount to withdraw is " + s.setting("min_withdrawal"));
-            if (amount > s.intSetting("max_withdrawal")) throw refuse("You can't withdraw more than " + s.setting("max_withdrawal"));
+            int amount = limited(s, str(r, "request_amount"), "withdrawal", "withdraw");
             if (amount > u.balance) throw refuse("Insufficient wallet balance");
             State.Withdrawal last = lastWithdrawal(s, u);
             if (last != null && "0".equals(last.status)) throw refuse("Your last withdraw request is still pending");
@@ -242,9 +242,7 @@ final class WalletHandlers {
         // payment_method, payment_receipt (upload_base_url alone when none), remark}
         Api.add(m, "api-user-withdraw-transaction-history", (s, r) -> {
             State.User u = Api.user(s, r);
-            JsonObject o = withdrawTimes(s);
-            o.addProperty("status", true);
-            o.addProperty("msg", "Withdraw history");
+            JsonObject o = withdrawTimes(s, ok("Withdraw history"));
             State.Withdrawal last = lastWithdrawal(s, u);
             o.addProperty("last_request_status", last == null ? "" : last.status);
             JsonArray list = new JsonArray();
@@ -262,7 +260,7 @@ final class WalletHandlers {
             }
             o.add("withdrawdata", list);
             return o;
-        }, WalletHandlers::withdrawTimes);
+        }, s -> withdrawTimes(s, new JsonObject()));
         // {unique_token, mobile_no} -> user_name
         Api.add(m, "api-check-user-for-transfer-amt", (s, r) -> {
             State.User receiver = receiver(s, Api.user(s, r), str(r, "mobile_no"));
@@ -275,12 +273,9 @@ final class WalletHandlers {
             State.User u = Api.user(s, r);
             if (!"1".equals(s.setting("transfer_point_status"))) throw refuse("Transfers are off at the moment");
             State.User receiver = receiver(s, u, str(r, "mobile_no"));
-            int amount = Api.positive(str(r, "amount"), "Please enter integer points value only");
-            if (amount < s.intSetting("min_transfer")) throw refuse("Min Amount to transfer is " + s.setting("min_transfer"));
-            if (amount > s.intSetting("max_transfer")) throw refuse("You can't Transfer more than " + s.setting("max_transfer"));
+            int amount = limited(s, str(r, "amount"), "transfer", "Transfer");
             if (amount > u.balance) throw refuse("Insufficient wallet Balance");
-            String note = str(r, "transfer_note") == null || str(r, "transfer_note").trim().isEmpty()
-                    ? "" : " (" + str(r, "transfer_note").trim() + ")";
+            String note = opt(r, "transfer_note").isEmpty() ? "" : " (" + opt(r, "transfer_note") + ")";
             s.move(u, -amount, "Transferred to " + receiver.name + " " + receiver.mobile + note, "2");
             s.move(receiver, amount, "Received from " + u.name + " " + u.mobile + note, "1");
             return ok("₹" + amount + " transferred to " + receiver.name);
@@ -306,10 +301,15 @@ final class WalletHandlers {
         }
     }
 
-    private static int depositAmount(State s, String text) {
+    /**
+     * The amount within the settings' min_<limit> and max_<limit>; verb as the app's screen writes it
+     * in its "more than" message (the transfer screen's is capitalised).
+     */
+    private static int limited(State s, String text, String limit, String verb) {
         int amount = Api.positive(text, "Please enter integer points value only");
-        if (amount < s.intSetting("min_deposit")) throw refuse("Min Amount to add is " + s.setting("min_deposit"));
-        if (amount > s.intSetting("max_deposit")) throw refuse("You can't add more than " + s.setting("max_deposit"));
+        String min = s.setting("min_" + limit), max = s.setting("max_" + limit);
+        if (amount < s.intSetting("min_" + limit)) throw refuse("Min Amount to " + verb.toLowerCase(Locale.US) + " is " + min);
+        if (amount > s.intSetting("max_" + limit)) throw refuse("You can't " + verb + " more than " + max);
         return amount;
     }
 
@@ -338,8 +338,7 @@ final class WalletHandlers {
         return null;
     }
 
-    private static JsonObject withdrawTimes(State s) {
-        JsonObject o = new JsonObject();
+    private static JsonObject withdrawTimes(State s, JsonObject o) {
         o.addProperty("withdraw_open_time", s.setting("withdraw_open_time"));
         o.addProperty("withdraw_close_time", s.setting("withdraw_close_time"));
         return o;
