@@ -16,7 +16,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.gson.JsonObject
+import com.quaralia.online_kalyan_matka.authentication.AppLauncher
+import com.quaralia.online_kalyan_matka.authentication.ScreenSplash
 import com.quaralia.online_kalyan_matka.network_classes.ApiClient
+import com.quaralia.online_kalyan_matka.network_classes.ApiInterface
 import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -29,6 +33,8 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.StandInBackend
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * The host's part of running the app under Robolectric, for the tests and the start: the stand-in
@@ -38,7 +44,7 @@ import java.time.Duration
  */
 object AppHost {
     private const val PACKAGE = "com.quaralia.online_kalyan_matka"
-    const val DEVICE_ID = "5e1f00d5a1b2c3d4"
+    private const val DEVICE_ID = "5e1f00d5a1b2c3d4"
 
     /** One backend per run; ApiInterface reads its URL from "backend.url" when first used. */
     val backend: StandInBackend by lazy {
@@ -131,6 +137,24 @@ object AppHost {
         return token
     }
 
+    /** Starts the app again with [mobile]'s sign-in stored, a language chosen: splash leads to the PIN. */
+    fun relaunchSignedIn(mobile: String): SecurityPin {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefObject.setPref(app, "UniqueToken", backend.issueToken(mobile))
+        SharedPrefObject.setPref(app, "isLanguageSelected", "done")
+        launch(AppLauncher::class.java)
+        next<ScreenSplash>()
+        advance(2_000)
+        return next()
+    }
+
+    /** Types [mobile] and [password] into the sign-in screen and presses sign in. */
+    fun signIn(screen: Activity, mobile: String, password: String) {
+        type(screen, R.id.loginMobileNoET, mobile)
+        type(screen, R.id.loginPasswordET, password)
+        click(screen, R.id.loginBtn)
+    }
+
     fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
     fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
     fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
@@ -139,6 +163,12 @@ object AppHost {
         screen.findViewById<EditText>(id).setText(text)
         settle()
     }
+
+    /** The drawable resource the background of the view [id] was made from. */
+    fun art(screen: Activity, id: Int) = shadowOf(screen.findViewById<View>(id).background).createdFromResId
+
+    /** The day [daysAgo] days before today (negative: after it) as the app writes dates, dd-MM-yyyy. */
+    fun day(daysAgo: Int): String = LocalDate.now().minusDays(daysAgo.toLong()).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
 
     /** Taps the digits on the security PIN's keypad. */
     fun enterPin(screen: Activity, digits: String) {
@@ -160,6 +190,17 @@ object AppHost {
         settle()
     }
 
+    /**
+     * Types a bid into a play screen (the close digits only where the screen has that field) and
+     * adds it to the list.
+     */
+    fun bid(play: Activity, digits: String, points: String, close: String = "") {
+        play.findViewById<EditText>(R.id.etMainGameDigit).setText(digits)
+        play.findViewById<EditText?>(R.id.etMainGameCloseDigit)?.setText(close)
+        play.findViewById<EditText>(R.id.etMainGamePoints).setText(points)
+        click(play, R.id.mainGameProceedBtn)
+    }
+
     /** Submits the listed bids and confirms in the dialog the app asks with; returns the after-bid dialog. */
     fun submitBids(screen: Activity, submitButton: Int = R.id.mainGameSubmitBtn): Dialog {
         click(screen, submitButton)
@@ -177,5 +218,15 @@ object AppHost {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         if (screen != null) assertEquals(screen.name, intent.component!!.className)
         return intent
+    }
+
+    /** The app's own API to the stand-in, for what a test does outside the screens. */
+    fun api(): ApiInterface = ApiClient.client.create(ApiInterface::class.java)
+
+    /** The fields every request carries, as the screens send them, for the user of [token]. */
+    fun base(token: String) = JsonObject().apply {
+        addProperty("env_type", "Prod")
+        addProperty("app_key", backend.appKeyAsSent())
+        addProperty("unique_token", token)
     }
 }

@@ -5,7 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import com.quaralia.online_kalyan_matka.AppHost.art
 import com.quaralia.online_kalyan_matka.AppHost.enterPin
+import com.quaralia.online_kalyan_matka.AppHost.relaunchSignedIn
+import com.quaralia.online_kalyan_matka.AppHost.signIn
 import com.quaralia.online_kalyan_matka.AppHost.text
 import com.quaralia.online_kalyan_matka.AppHost.type
 import com.quaralia.online_kalyan_matka.authentication.AppLauncher
@@ -27,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -45,7 +47,8 @@ class AuthJobsTest {
 
     @Test
     fun languageChosenOnFreshInstallIsSavedAndRestartsAtSplash() {
-        AppHost.launch(AppLauncher::class.java)
+        val launcher = AppHost.launch(AppLauncher::class.java)
+        assertTrue(launcher.isFinishing)
         val language = AppHost.next<Screenlanguage>()
         assertEquals(R.drawable.language_selected, art(language, R.id.english))
         language.findViewById<View>(R.id.hindi).performClick()
@@ -73,7 +76,7 @@ class AuthJobsTest {
         assertTrue(splash.isFinishing)
         AppHost.next<ScreenSignIn>()
 
-        assertEquals("splash", relaunchSignedIn().intent.getStringExtra("location"))
+        assertEquals("splash", relaunchSignedIn(SEED).intent.getStringExtra("location"))
     }
 
     @Test
@@ -147,7 +150,7 @@ class AuthJobsTest {
 
     @Test
     fun securityPinOpensHomeOnTheRightPinAndClearsAWrongOne() {
-        val pin = relaunchSignedIn()
+        val pin = relaunchSignedIn(SEED)
         enterPin(pin, "12")
         assertEquals(listOf(FILLED, FILLED, EMPTY, EMPTY), dots(pin))
         AppHost.click(pin, R.id.btnDelete)
@@ -225,7 +228,7 @@ class AuthJobsTest {
         assertEquals("wrong otp 0 attempts left", AppHost.toast())
         assertTrue(otpScreen.isFinishing)
 
-        val pin = relaunchSignedIn()
+        val pin = relaunchSignedIn(SEED)
         for (left in 4 downTo 1) {
             enterPin(pin, "9999")
             assertEquals("Wrong security PIN $left attempts left", AppHost.toast())
@@ -264,31 +267,13 @@ class AuthJobsTest {
         return AppHost.next()
     }
 
-    /** Starts the app again with the seed user's sign-in stored: splash leads to the PIN. */
-    private fun relaunchSignedIn(): SecurityPin {
-        SharedPrefObject.setPref(app, "UniqueToken", backend.issueToken(SEED))
-        SharedPrefObject.setPref(app, "isLanguageSelected", "done")
-        AppHost.launch(AppLauncher::class.java)
-        AppHost.next<ScreenSplash>()
-        AppHost.advance(2_000)
-        return AppHost.next()
-    }
-
     /** Types one character at a time, as a keyboard does. */
     private fun keys(screen: Activity, id: Int, text: String) {
         text.forEach { screen.findViewById<EditText>(id).append(it.toString()) }
         AppHost.settle()
     }
 
-    private fun art(screen: Activity, id: Int) = shadowOf(screen.findViewById<View>(id).background).createdFromResId
-
     private fun wrongOtp(otp: String) = if (otp == "0000") "1111" else "0000"
-
-    private fun signIn(screen: Activity, mobile: String, password: String) {
-        type(screen, R.id.loginMobileNoET, mobile)
-        type(screen, R.id.loginPasswordET, password)
-        AppHost.click(screen, R.id.loginBtn)
-    }
 
     private fun fill(screen: Activity, name: String, mobile: String, email: String, password: String, pin: String) {
         type(screen, R.id.signupNameET, name)

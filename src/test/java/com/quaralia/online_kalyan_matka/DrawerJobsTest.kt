@@ -12,7 +12,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.quaralia.online_kalyan_matka.AppHost.api
+import com.quaralia.online_kalyan_matka.AppHost.day
 import com.quaralia.online_kalyan_matka.AppHost.rows
+import com.quaralia.online_kalyan_matka.AppHost.signIn
 import com.quaralia.online_kalyan_matka.AppHost.started
 import com.quaralia.online_kalyan_matka.AppHost.storeSignIn
 import com.quaralia.online_kalyan_matka.AppHost.text
@@ -21,8 +24,6 @@ import com.quaralia.online_kalyan_matka.authentication.ScreenSignIn
 import com.quaralia.online_kalyan_matka.dashboard.ScreenGameChart
 import com.quaralia.online_kalyan_matka.dashboard.ScreenHome
 import com.quaralia.online_kalyan_matka.gali_desawar.ScreenGaliDesawarManage
-import com.quaralia.online_kalyan_matka.network_classes.ApiClient
-import com.quaralia.online_kalyan_matka.network_classes.ApiInterface
 import com.quaralia.online_kalyan_matka.side_drawer.ScreenBidHistory
 import com.quaralia.online_kalyan_matka.side_drawer.ScreenGameRates
 import com.quaralia.online_kalyan_matka.side_drawer.ScreenHowToPlay
@@ -42,9 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 
 /** Issue 10: bid and win history, game rates, how to play, side chart, profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -166,10 +165,7 @@ class DrawerJobsTest {
         assertEquals("Password changed successfully", AppHost.toast())
         assertEquals("", text(profile, R.id.cpCurrentPasswordET))
 
-        val signIn = AppHost.launch(ScreenSignIn::class.java)
-        type(signIn, R.id.loginMobileNoET, me)
-        type(signIn, R.id.loginPasswordET, "fresh456")
-        AppHost.click(signIn, R.id.loginBtn)
+        signIn(AppHost.launch(ScreenSignIn::class.java), me, "fresh456")
         assertTrue(AppHost.nextScreen() is SecurityPin)
     }
 
@@ -196,6 +192,7 @@ class DrawerJobsTest {
     @Test
     fun logoutAsksThenClearsTheSignInAndOpensSignIn() {
         storeSignIn(me)
+        SharedPrefObject.putAppKey(app, "UniqueToken", "1") // the update flag, as the splash stores it
         val profile = AppHost.launch(ScreenUserProfile::class.java)
         AppHost.click(profile, R.id.llProfileLogout)
         var ask = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -209,6 +206,9 @@ class DrawerJobsTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.settle()
         assertEquals("", SharedPrefObject.getPref(app, "UniqueToken"))
+        // The app-key store outlives the sign-out: the app key and the update flag stay.
+        assertEquals(AppHost.backend.appKeyAsSent(), SharedPrefObject.getAppKey(app, "AppKey"))
+        assertEquals("1", SharedPrefObject.getAppKey(app, "UniqueToken"))
         assertTrue(profile.isFinishing)
         assertTrue(AppHost.nextScreen() is ScreenSignIn)
     }
@@ -303,8 +303,6 @@ class DrawerJobsTest {
     private fun extra(screen: Class<out Activity>, location: String) =
         Intent(app, screen).putExtra("location", location)
 
-    private fun day(daysAgo: Int): String = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(ago(daysAgo).time)
-
     private fun ago(daysAgo: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -daysAgo) }
 
     /** Opens the date picker behind [field] and sets the day [daysAgo] as the user does. */
@@ -346,7 +344,7 @@ class DrawerJobsTest {
             addProperty("app_key", SharedPrefObject.getAppKey(app, "AppKey")); addProperty("env_type", "Prod")
             add("new_result", newResult)
         }
-        val reply = ApiClient.client.create(ApiInterface::class.java).apiMainGameSubmitBid(body).execute().body()!!
+        val reply = api().apiMainGameSubmitBid(body).execute().body()!!
         assertTrue(reply.toString(), reply["status"].asBoolean)
     }
 

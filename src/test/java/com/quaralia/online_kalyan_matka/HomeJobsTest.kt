@@ -13,12 +13,14 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.core.content.ContextCompat
 import androidx.work.WorkManager
+import com.quaralia.online_kalyan_matka.AppHost.day
 import com.quaralia.online_kalyan_matka.AppHost.enterPin
 import com.quaralia.online_kalyan_matka.AppHost.pullToRefresh
+import com.quaralia.online_kalyan_matka.AppHost.relaunchSignedIn
 import com.quaralia.online_kalyan_matka.AppHost.rows
+import com.quaralia.online_kalyan_matka.AppHost.started
 import com.quaralia.online_kalyan_matka.AppHost.storeSignIn
 import com.quaralia.online_kalyan_matka.AppHost.text
-import com.quaralia.online_kalyan_matka.authentication.AppLauncher
 import com.quaralia.online_kalyan_matka.authentication.ScreenSignIn
 import com.quaralia.online_kalyan_matka.dashboard.ScreenAppMaintance
 import com.quaralia.online_kalyan_matka.dashboard.ScreenGameChart
@@ -52,8 +54,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 
 /** Issue 6: the home screen, its navigation, notifications, maintenance and the game chart. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,12 +68,7 @@ class HomeJobsTest {
     // Job 1, as the user reaches it: the app starts signed in, the PIN opens home.
     @Test
     fun homeAfterThePinShowsMarketsBalanceUserAndBadgeAndAPullReloads() {
-        SharedPrefObject.setPref(app, "isLanguageSelected", "done")
-        SharedPrefObject.setPref(app, "UniqueToken", backend.issueToken(mobile))
-        AppHost.launch(AppLauncher::class.java)
-        AppHost.nextScreen()
-        AppHost.advance(2_000)
-        val pin = AppHost.next<SecurityPin>()
+        val pin = relaunchSignedIn(mobile)
         enterPin(pin, "1234")
         val home = AppHost.next<ScreenHome>()
 
@@ -108,7 +103,7 @@ class HomeJobsTest {
         cards(home)[2].performClick()
         AppHost.settle()
         assertEquals("Sorry!\nBetting is Closed for today\nPlease come next day to play", AppHost.snackbar(home))
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertNull(AppHost.nextScreen())
 
         cards(home)[1].performClick()
         val game = AppHost.next<ScreenMainGame>()
@@ -144,7 +139,7 @@ class HomeJobsTest {
         }
         cards(home).forEach { it.performClick() }
         AppHost.settle()
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertNull(AppHost.nextScreen())
         assertNull(AppHost.snackbar(home))
         backend.setSetting("betting_status", "1")
 
@@ -216,7 +211,7 @@ class HomeJobsTest {
     fun shareRateAndSupportGoToTheSystemAndLogoutAsksThenSignsOut() {
         val home = home()
         AppHost.click(home, R.id.llShare)
-        val chooser = shadowOf(app).nextStartedActivity
+        val chooser = started()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
@@ -234,7 +229,7 @@ class HomeJobsTest {
         AppHost.click(home, R.id.sideLogout)
         val ask = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("Are you sure you want to Logout?", shadowOf(ask).message)
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertNull(AppHost.nextScreen())
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppHost.settle()
         assertEquals("", SharedPrefObject.getPref(app, "UniqueToken"))
@@ -264,7 +259,7 @@ class HomeJobsTest {
     fun notificationsListTheNoticesReloadOnAPullAndShowTheEmptyState() {
         AppHost.click(home(), R.id.notification)
         val screen = AppHost.next<ScreenNotification>()
-        val yesterday = LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        val yesterday = day(1)
         val first = rows(screen, R.id.rvNotification).first()
         assertEquals("Holiday", text(first, R.id.tvNoticeTitle))
         assertEquals("Markets stay closed on national holidays.", text(first, R.id.tvNoticeDesc))
@@ -347,7 +342,7 @@ class HomeJobsTest {
 
     /** The URI of the ACTION_VIEW intent the app handed to the system last. */
     private fun viewed(): Uri {
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = started()
         assertEquals(Intent.ACTION_VIEW, intent.action)
         return intent.data!!
     }

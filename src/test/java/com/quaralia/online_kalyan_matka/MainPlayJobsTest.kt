@@ -5,9 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.quaralia.online_kalyan_matka.AppHost.api
+import com.quaralia.online_kalyan_matka.AppHost.base
+import com.quaralia.online_kalyan_matka.AppHost.bid
+import com.quaralia.online_kalyan_matka.AppHost.day
 import com.quaralia.online_kalyan_matka.AppHost.rows
+import com.quaralia.online_kalyan_matka.AppHost.started
 import com.quaralia.online_kalyan_matka.AppHost.storeSignIn
 import com.quaralia.online_kalyan_matka.AppHost.submitBids
 import com.quaralia.online_kalyan_matka.AppHost.text
@@ -17,10 +20,6 @@ import com.quaralia.online_kalyan_matka.dashboard.ScreenPlayMainGame
 import com.quaralia.online_kalyan_matka.molde_classes.ModelDashboardGame
 import com.quaralia.online_kalyan_matka.starline_manage.Jodidigitbulk
 import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,16 +29,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 
 /** Issue 7: playing the main markets (game types, bids of types 1-7, bulk bids, jodi digit bulk). */
 @RunWith(RobolectricTestRunner::class)
 class MainPlayJobsTest {
     private val user = "9876543210"
     private val ctx get() = RuntimeEnvironment.getApplication()
-    private val today get() = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
     private lateinit var token: String
 
     @Before
@@ -61,7 +56,7 @@ class MainPlayJobsTest {
         AppHost.click(types, R.id.singleDigit)
         val play = AppHost.next<ScreenPlayMainGame>()
         assertEquals("Kalyan Morning - Single Digit", text(play, R.id.tvGameName))
-        assertEquals(today, text(play, R.id.tvMainGameDate))
+        assertEquals(day(0), text(play, R.id.tvMainGameDate))
 
         val tiles = listOf(
             R.id.jodiDigit to "2", R.id.singlePana to "3", R.id.doublePana to "4",
@@ -70,12 +65,11 @@ class MainPlayJobsTest {
         )
         for ((tile, clickType) in tiles) {
             AppHost.click(types, tile)
-            val started = shadowOf(ctx).nextStartedActivity
             val screen = if (clickType.toInt() <= 7) ScreenPlayMainGame::class else SingleDigitBulk::class
-            assertEquals(screen.java.name, started.component!!.className)
-            assertEquals(clickType, started.getStringExtra("clickType"))
-            assertEquals("1", started.getStringExtra("gameStatus"))
-            assertEquals("1", (started.getSerializableExtra("gameObj") as ModelDashboardGame).gameId)
+            val intent = started(screen.java)
+            assertEquals(clickType, intent.getStringExtra("clickType"))
+            assertEquals("1", intent.getStringExtra("gameStatus"))
+            assertEquals("1", (intent.getSerializableExtra("gameObj") as ModelDashboardGame).gameId)
         }
     }
 
@@ -83,7 +77,7 @@ class MainPlayJobsTest {
     fun placeBidsAddDeleteSubmitAndTheBalanceIsTheServers() {
         val play = open<ScreenPlayMainGame>("1", R.id.halfSangam)
         assertEquals("Kalyan Morning - Half Sangam", text(play, R.id.tvGameName))
-        assertEquals(today, text(play, R.id.tvMainGameDate))
+        assertEquals(day(0), text(play, R.id.tvMainGameDate))
         assertEquals("6145", text(play, R.id.playMainGameWalletBalance))
         assertEquals(View.VISIBLE, play.findViewById<View>(R.id.mainGameSessionLayout).visibility)
         assertEquals("Open Digit", text(play, R.id.tvMainGameDigit))
@@ -92,11 +86,11 @@ class MainPlayJobsTest {
         AppHost.click(play, R.id.mainGameSubmitBtn)
         assertEquals("No bids to submit", AppHost.toast())
 
-        play.add("4", "100", "123")
+        bid(play, "4", "100", "123")
         AppHost.click(play, R.id.rbMainGameCloseSession)
         assertEquals("Open Pana", text(play, R.id.tvMainGameDigit))
-        play.add("678", "50", "9")
-        play.add("111", "20", "2")
+        bid(play, "678", "50", "9")
+        bid(play, "111", "20", "2")
         assertEquals(listOf("4", "678", "111"), rows(play, R.id.rvPlayMainGame).map { text(it, R.id.tvDigits) })
         assertEquals("5975", text(play, R.id.playMainGameWalletBalance))
         rows(play, R.id.rvPlayMainGame)[2].findViewById<View>(R.id.deletItemBtn).performClick()
@@ -122,7 +116,7 @@ class MainPlayJobsTest {
     fun bulkBidsComeFromTheDigitCards() {
         val bulk = open<SingleDigitBulk>("1", R.id.singlePanabulk)
         assertEquals("Kalyan Morning - Single Pana Bulk", text(bulk, R.id.tvGameName))
-        assertEquals(today, text(bulk, R.id.tvMainGameDate))
+        assertEquals(day(0), text(bulk, R.id.tvMainGameDate))
         bulk.findViewById<TextView>(R.id.etMainGamePoints).text = "30"
         bulk.tap(1, 2)
         assertEquals("12", text(bulk, R.id.etMainGameDigit))
@@ -186,7 +180,7 @@ class MainPlayJobsTest {
             assertEquals(session, play.findViewById<View>(R.id.mainGameSessionLayout).isShown)
             val (open, close) = "$digits/".split("/")
             assertEquals(close.isNotEmpty(), play.findViewById<View>(R.id.mainGameCloseDigitLayout).isShown)
-            play.add(open, "10", close)
+            bid(play, open, "10", close)
             submitBids(play)
             assertEquals("$pana Open $open/$close 10", bidHistory().first())
         }
@@ -202,11 +196,11 @@ class MainPlayJobsTest {
             "10001" to "Maximum bid amount is 10000",
             "7000" to "Insufficient wallet balance"
         )) {
-            play.add("5", points)
+            bid(play, "5", points)
             assertEquals(msg, AppHost.toast())
         }
-        play.add("5", "6000")
-        play.add("6", "200")
+        bid(play, "5", "6000")
+        bid(play, "6", "200")
         assertEquals("Insufficient wallet balance", AppHost.toast())
         assertEquals(1, rows(play, R.id.rvPlayMainGame).size)
         assertEquals("145", text(play, R.id.playMainGameWalletBalance))
@@ -218,12 +212,12 @@ class MainPlayJobsTest {
         for (tile in listOf(R.id.jodiDigit, R.id.halfSangam, R.id.fullSangam)) {
             AppHost.click(types, tile)
             assertEquals("The open session is closed, only close session bids are taken", AppHost.toast())
-            assertNull(shadowOf(ctx).nextStartedActivity)
+            assertNull(AppHost.nextScreen())
         }
         AppHost.click(types, R.id.singlePana)
         val play = AppHost.next<ScreenPlayMainGame>()
         assertFalse(play.findViewById<View>(R.id.rbMainGameOpenSession).isEnabled)
-        play.add("137", "25")
+        bid(play, "137", "25")
         submitBids(play)
         assertEquals("Single Pana Close 137/ 25", bidHistory().first())
 
@@ -243,9 +237,9 @@ class MainPlayJobsTest {
     @Test
     fun deleteGivesEachRowsPointsBack() {
         val play = open<ScreenPlayMainGame>("1", R.id.jodiDigit)
-        play.add("11", "100")
-        play.add("22", "200")
-        play.add("33", "300")
+        bid(play, "11", "100")
+        bid(play, "22", "200")
+        bid(play, "33", "300")
         assertEquals("5545", text(play, R.id.playMainGameWalletBalance))
         rows(play, R.id.rvPlayMainGame)[0].findViewById<View>(R.id.deletItemBtn).performClick()
         AppHost.settle()
@@ -263,15 +257,15 @@ class MainPlayJobsTest {
         // Two screens of one user: each counts down from the balance it loaded.
         val first = open<ScreenPlayMainGame>("1", R.id.singleDigit)
         val second = open<ScreenPlayMainGame>("4", R.id.singleDigit)
-        first.add("1", "4000")
-        second.add("2", "2000")
+        bid(first, "1", "4000")
+        bid(second, "2", "2000")
         submitBids(second)
         assertEquals("4145", text(second, R.id.playMainGameWalletBalance))
         submitBids(first)
         assertEquals("145", text(first, R.id.playMainGameWalletBalance))
         assertEquals(145, AppHost.backend.balance(user))
 
-        second.add("3", "3000")
+        bid(second, "3", "3000")
         val result = submitBids(second)
         assertEquals(View.VISIBLE, result.findViewById<View>(R.id.failedLotie).visibility)
         assertEquals("Insufficient wallet balance", text(result, R.id.afterBidMsg))
@@ -298,13 +292,6 @@ class MainPlayJobsTest {
         return AppHost.next()
     }
 
-    private fun ScreenPlayMainGame.add(digits: String, points: String, close: String = "") {
-        binding.etMainGameDigit.setText(digits)
-        binding.etMainGameCloseDigit.setText(close)
-        binding.etMainGamePoints.setText(points)
-        AppHost.click(this, R.id.mainGameProceedBtn)
-    }
-
     private fun SingleDigitBulk.tap(vararg digits: Int) {
         val cards = listOf(R.id.number0, R.id.number1, R.id.number2, R.id.number3, R.id.number4,
             R.id.number5, R.id.number6, R.id.number7, R.id.number8, R.id.number9)
@@ -313,18 +300,9 @@ class MainPlayJobsTest {
 
     /** The user's main-market bids the server recorded, newest first: "pana session digits/close points". */
     private fun bidHistory(): List<String> {
-        val day = DateTimeFormatter.ofPattern("dd-MM-yyyy")
-        val body = JsonObject().apply {
-            addProperty("env_type", "Prod")
-            addProperty("app_key", AppHost.backend.appKeyAsSent())
-            addProperty("unique_token", token)
-            addProperty("bid_from", LocalDate.now().minusDays(1).format(day))
-            addProperty("bid_to", LocalDate.now().plusDays(1).format(day))
-        }
-        val request = Request.Builder().url(AppHost.backend.url() + "api-bid-history-data")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        val reply = OkHttpClient().newCall(request).execute().use { JsonParser().parse(it.body!!.string()) }
-        return reply.asJsonObject["bid_data"].asJsonArray.map { it.asJsonObject }.map {
+        val body = base(token).apply { addProperty("bid_from", day(1)); addProperty("bid_to", day(-1)) }
+        val reply = api().apiGetBidHistory(body).execute().body()!!
+        return reply["bid_data"].asJsonArray.map { it.asJsonObject }.map {
             "${it["pana"].asString} ${it["session"].asString} ${it["digits"].asString}/${it["closedigits"].asString} ${it["points"].asString}"
         }
     }

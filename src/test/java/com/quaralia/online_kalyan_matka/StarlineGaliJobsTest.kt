@@ -3,9 +3,9 @@ package com.quaralia.online_kalyan_matka
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.quaralia.online_kalyan_matka.AppHost.bid
 import com.quaralia.online_kalyan_matka.AppHost.pullToRefresh
 import com.quaralia.online_kalyan_matka.AppHost.started
 import com.quaralia.online_kalyan_matka.AppHost.storeSignIn
@@ -32,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Issue 8: the starline and gali desawar markets, from home's tiles to a submitted bid. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,11 +102,10 @@ class StarlineGaliJobsTest {
         assertEquals("75", text(play, R.id.tvPointCount))
         assertEquals("${before - 75}", text(play, R.id.playMainGameWalletBalance))
 
-        submitBids(play)
+        assertEquals("Bid submitted successfully", text(submitBids(play), R.id.afterBidMsg))
         assertEquals(before - 75, AppHost.backend.balance(user))
         assertEquals("0", text(play, R.id.tvBidsCount))
         assertEquals("${before - 75}", text(play, R.id.playMainGameWalletBalance))
-        assertEquals("Bid submitted successfully", resultMessage())
     }
 
     @Test
@@ -169,13 +167,13 @@ class StarlineGaliJobsTest {
         card(starline, 1).performClick()
         AppHost.settle()
         assertEquals("Market closed You Can't play", AppHost.snackbar(starline))
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertNull(AppHost.nextScreen())
 
         val gali = AppHost.launch(ScreenGaliDesawarManage::class.java)
         card(gali, 1).performClick()
         AppHost.settle()
         assertEquals("Market closed You Can't play", AppHost.snackbar(gali))
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertNull(AppHost.nextScreen())
 
         // A play screen of a market that has closed since: the date reply shuts adding and submit.
         val play = playStarline("1", starline("102"))
@@ -222,8 +220,7 @@ class StarlineGaliJobsTest {
         val other = playGali("1", gali("203"))
         bid(other, "5", "10")
         submitBids(other)
-        submitBids(play)
-        assertEquals("Insufficient wallet balance", resultMessage())
+        assertEquals("Insufficient wallet balance", text(submitBids(play), R.id.afterBidMsg))
         assertEquals(balance - 10, AppHost.backend.balance(user))
         assertEquals("1", text(play, R.id.tvBidsCount))
     }
@@ -243,15 +240,6 @@ class StarlineGaliJobsTest {
         ScreenPlayGaliDesawarGame::class.java,
         Intent(app, ScreenPlayGaliDesawarGame::class.java).putExtra("clickType", clickType).putExtra("gameObj", game)
     )
-
-    private fun bid(play: Activity, digits: String, points: String) {
-        play.findViewById<EditText>(R.id.etMainGameDigit).setText(digits)
-        play.findViewById<EditText>(R.id.etMainGamePoints).setText(points)
-        AppHost.click(play, R.id.mainGameProceedBtn)
-    }
-
-    private fun resultMessage() =
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.afterBidMsg).text.toString()
 
     private fun list(screen: Activity): RecyclerView = screen.findViewById<RecyclerView>(R.id.rvStarlineGame).apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

@@ -9,7 +9,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.test.platform.app.InstrumentationRegistry
-import com.google.gson.JsonObject
+import com.quaralia.online_kalyan_matka.AppHost.api
+import com.quaralia.online_kalyan_matka.AppHost.art
+import com.quaralia.online_kalyan_matka.AppHost.base
 import com.quaralia.online_kalyan_matka.AppHost.enterPin
 import com.quaralia.online_kalyan_matka.AppHost.pullToRefresh
 import com.quaralia.online_kalyan_matka.AppHost.rows
@@ -19,8 +21,6 @@ import com.quaralia.online_kalyan_matka.AppHost.text
 import com.quaralia.online_kalyan_matka.AppHost.type
 import com.quaralia.online_kalyan_matka.authentication.ScreenSignIn
 import com.quaralia.online_kalyan_matka.dashboard.ScreenHome
-import com.quaralia.online_kalyan_matka.network_classes.ApiClient
-import com.quaralia.online_kalyan_matka.network_classes.ApiInterface
 import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
 import com.quaralia.online_kalyan_matka.wallet_manage.ScreenWalletAddFund
 import com.quaralia.online_kalyan_matka.wallet_manage.ScreenWalletManage
@@ -196,9 +196,9 @@ class WalletJobsTest {
         assertEquals("6145", text(transfer, R.id.tvWalletBalance))
         type(transfer, R.id.ettfReceiverNumber, "9000000001")
         assertEquals("No user is registered with this number", AppHost.toast())
-        assertEquals(R.drawable.ic_block, verifyIcon(transfer))
+        assertEquals(R.drawable.ic_block, art(transfer, R.id.ivVerifyReceiverNumber))
         type(transfer, R.id.ettfReceiverNumber, ravi)
-        assertEquals(R.drawable.ic_check, verifyIcon(transfer))
+        assertEquals(R.drawable.ic_check, art(transfer, R.id.ivVerifyReceiverNumber))
         type(transfer, R.id.ettfAmount, "250")
         AppHost.click(transfer, R.id.transferFundSubmitBtn)
 
@@ -397,9 +397,6 @@ class WalletJobsTest {
         return (0 until adapter.count).map { adapter.getItem(it).toString() }
     }
 
-    private fun verifyIcon(transfer: Activity) =
-        shadowOf(transfer.findViewById<View>(R.id.ivVerifyReceiverNumber).background).createdFromResId
-
     private fun deposits(add: Activity) = rows(add, R.id.rvAddFund).map {
         "${text(it, R.id.addFundId)} ${text(it, R.id.addFundAmount)} ${text(it, R.id.addFundStatus)}"
     }
@@ -432,13 +429,5 @@ class WalletJobsTest {
         shadowOf(app.contentResolver).registerInputStream(slip, ByteArrayInputStream(png.toByteArray()))
         shadowOf(qr).receiveResult(pick, Activity.RESULT_OK, Intent().setData(slip))
         AppHost.settle()
-    }
-
-    private fun api() = ApiClient.client.create(ApiInterface::class.java)
-
-    private fun base(token: String) = JsonObject().apply {
-        addProperty("env_type", "Prod")
-        addProperty("app_key", backend.appKeyAsSent())
-        addProperty("unique_token", token)
     }
 }
