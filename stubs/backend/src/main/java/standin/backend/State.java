@@ -115,9 +115,9 @@ final class State {
             dated.addAll(s.transactions);
             dated.addAll(s.deposits);
             dated.addAll(s.withdrawals);
-            for (Dated d : dated) { // early on their day, one minute apart in file order
+            for (Dated d : dated) { // at the start of their day, before anything a run writes; seq keeps file order
                 d.seq = ++s.counter;
-                d.at = LocalDate.now().minusDays(d.daysAgo).atStartOfDay().plusMinutes(d.seq);
+                d.at = LocalDate.now().minusDays(d.daysAgo).atStartOfDay();
             }
             return s;
         } catch (IOException e) {
