@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import android.widget.VideoView
 import com.quaralia.online_kalyan_matka.AppHost.art
 import com.quaralia.online_kalyan_matka.AppHost.enterPin
 import com.quaralia.online_kalyan_matka.AppHost.relaunchSignedIn
@@ -30,6 +33,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -60,6 +65,15 @@ class AuthJobsTest {
         assertEquals("done", SharedPrefObject.getPref(app, "isLanguageSelected"))
         assertTrue(language.isFinishing)
         AppHost.next<ScreenSplash>()
+        AppHost.advance(2_000)
+        signIn(AppHost.next<ScreenSignIn>(), SEED, "secret123")
+        enterPin(AppHost.next<SecurityPin>(), "1234")
+        // Home shows its texts, its header's language code and the intro video in Hindi.
+        val home = AppHost.next<ScreenHome>()
+        assertEquals("वॉलेट", (home.findViewById<ViewGroup>(R.id.llWallet).getChildAt(0) as TextView).text.toString())
+        assertEquals("hi", text(home, R.id.languageText))
+        val video = ShadowDialog.getLatestDialog().findViewById<VideoView>(R.id.popupVideoView)
+        assertTrue(shadowOf(video).videoURIString.endsWith("/videos/hi.mp4"))
         // A screen calling LocaleUtils shows the saved language.
         val again = AppHost.launch(Screenlanguage::class.java)
         assertEquals("hi", again.resources.configuration.locales[0].language)
