@@ -18,10 +18,12 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public final class StandInBackend {
     private final Map<String, Api.Route> routes = new HashMap<>();
+    private final Map<String, Integer> failing = new ConcurrentHashMap<>();
     private final HttpServer server;
     private State state = State.load();
 
@@ -67,6 +69,15 @@ public final class StandInBackend {
     /** Back to the seed state: users, balances, bids, requests, settings, tokens, OTPs. */
     public synchronized void reset() {
         state = State.load();
+        failing.clear();
+    }
+
+    /**
+     * Until the next reset, answers that endpoint with this HTTP status (its reply then has no body
+     * for the app), or with code 0 drops the connection unanswered, as a network failure does.
+     */
+    public void fail(String path, int code) {
+        failing.put(path, code);
     }
 
     /**
@@ -128,7 +139,14 @@ public final class StandInBackend {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Api.Route route = routes.get(path);
-            if (route == null) {
+            Integer failure = failing.get(path);
+            if (failure != null && failure == 0) {
+                ex.close();
+                return;
+            } else if (failure != null) {
+                code = failure;
+                reply = refusal(null, "Failing with HTTP " + code);
+            } else if (route == null) {
                 code = 404;
                 reply = refusal(null, "Unknown endpoint " + path);
             } else {
