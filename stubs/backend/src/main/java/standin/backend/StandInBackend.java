@@ -74,10 +74,12 @@ public final class StandInBackend {
 
     /**
      * Until the next reset, answers that endpoint with this HTTP status (its reply then has no body
-     * for the app), or with code 0 drops the connection unanswered, as a network failure does.
+     * for the app), or with code 0 drops the connection unanswered, as a network failure does;
+     * code 200 answers it as usual again.
      */
     public void fail(String path, int code) {
-        failing.put(path, code);
+        if (code == 200) failing.remove(path);
+        else failing.put(path, code);
     }
 
     /**
