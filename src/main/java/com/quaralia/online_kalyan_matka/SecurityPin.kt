@@ -22,6 +22,7 @@ import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
 import com.quaralia.online_kalyan_matka.utils.ViewUtils
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -135,8 +136,9 @@ class SecurityPin : AppCompatActivity() {
                 call: Call<JsonObject?>,
                 response: Response<JsonObject?>,
             ) {
-                // A missing body or status gives null, which is not true, so it goes down the
-                // wrong-PIN path.
+                if (response.body() == null) return onFailure(call, HttpException(response))
+                // A reply without a body goes to onFailure; a missing status gives null, which is
+                // not true, so it goes down the wrong-PIN path.
                 val status = response.body()?.get("status")?.asBoolean
                 val msg = response.body()?.get("msg")?.asString
                 if (status == true) {
@@ -220,6 +222,7 @@ class SecurityPin : AppCompatActivity() {
         val call = apiInterface?.apiWithdrawFundRequest(withdrawRequestObject)
         call?.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()?.get("status")?.asBoolean
                 val msg = response.body()?.get("msg")?.asString
                 if (status == true) {
@@ -250,6 +253,7 @@ class SecurityPin : AppCompatActivity() {
         val call = apiInterface?.apiGetSocialData(requestObject)
         call?.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()?.get("status")?.asBoolean
                 val msg = response.body()?.get("msg")?.asString
                 if (status == true) {

@@ -272,6 +272,65 @@ class AuthJobsTest {
         assertTrue(AppHost.nextScreen() is SecurityPin)
     }
 
+    @Test
+    fun serverErrorsAndLostRepliesShowSomethingWentWrongAndLeaveTheScreenUsable() {
+        // The key fetch answered with an error: the splash says so and moves on to nothing.
+        backend.fail("api-get-app-key", 500)
+        SharedPrefObject.setPref(app, "isLanguageSelected", "done")
+        AppHost.launch(AppLauncher::class.java)
+        val splash = AppHost.next<ScreenSplash>()
+        assertEquals("Something Went Wrong", AppHost.toast())
+        AppHost.advance(2_000)
+        assertFalse(splash.isFinishing)
+        backend.fail("api-get-app-key", 200)
+
+        // Sign-in's contact details and the login itself.
+        backend.fail("api-get-social-data", 500)
+        backend.fail("api-user-login", 500)
+        val signIn = toSignIn()
+        assertEquals("Something Went Wrong", AppHost.toast())
+        ShadowToast.reset()
+        signIn(signIn, SEED, "secret123")
+        assertEquals("Something Went Wrong", AppHost.toast())
+        assertFalse(signIn.isFinishing)
+        assertEquals(View.GONE, signIn.findViewById<View>(R.id.loader).visibility)
+
+        // The OTP screen's resend and the new password's reset.
+        backend.fail("api-resend-otp", 500)
+        val otpScreen = AppHost.launch(ScreenOtp::class.java, Intent(app, ScreenOtp::class.java)
+            .putExtra("mobile", SEED).putExtra("otp", "4321").putExtra("location", "forgotPassword"))
+        AppHost.advance(30_000)
+        ShadowToast.reset()
+        AppHost.click(otpScreen, R.id.resendOtp)
+        assertEquals("Something Went Wrong", AppHost.toast())
+        assertEquals(View.GONE, otpScreen.findViewById<View>(R.id.loader).visibility)
+        backend.fail("api-forgot-password", 500)
+        val newPassword = AppHost.launch(ScreenCreateNewPassword::class.java,
+            Intent(app, ScreenCreateNewPassword::class.java).putExtra("newPassMobile", SEED))
+        type(newPassword, R.id.newPasswordET, "fresh789")
+        type(newPassword, R.id.confirmPasswordET, "fresh789")
+        ShadowToast.reset()
+        AppHost.click(newPassword, R.id.passwordSubmitBtnBtn)
+        assertEquals("Something Went Wrong", AppHost.toast())
+        assertEquals(View.GONE, newPassword.findViewById<View>(R.id.loader).visibility)
+
+        // A PIN check that gets an error or no reply counts no attempt, and the next PIN is sent.
+        val pin = relaunchSignedIn(SEED)
+        backend.fail("api-check-security-pin", 500)
+        enterPin(pin, "9999")
+        assertEquals("Something Went Wrong", AppHost.toast())
+        backend.fail("api-check-security-pin", 0)
+        AppHost.click(pin, R.id.btnDelete)
+        enterPin(pin, "9")
+        assertEquals("Something Went Wrong", AppHost.toast())
+        backend.fail("api-check-security-pin", 200)
+        AppHost.click(pin, R.id.btnDelete)
+        enterPin(pin, "9")
+        assertEquals("Wrong security PIN 4 attempts left", AppHost.toast())
+        enterPin(pin, "1234")
+        assertTrue(AppHost.nextScreen() is ScreenHome)
+    }
+
     /** Starts the app as the user does after choosing a language; no one signed in. */
     private fun toSignIn(): ScreenSignIn {
         SharedPrefObject.setPref(app, "isLanguageSelected", "done")

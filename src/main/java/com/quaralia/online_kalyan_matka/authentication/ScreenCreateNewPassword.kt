@@ -14,6 +14,7 @@ import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
 import com.quaralia.online_kalyan_matka.utils.ViewUtils
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ScreenCreateNewPassword : AppCompatActivity() {
@@ -61,8 +62,9 @@ class ScreenCreateNewPassword : AppCompatActivity() {
         val call = apiInterface!!.apiForgotPassword(jsonObject)
         call!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
-                // Both reads assume a non-null body holding "status" and "msg"; an error response
-                // with no body throws here instead of reaching onFailure.
+                if (response.body() == null) return onFailure(call, HttpException(response))
+                // An error response with no body goes to onFailure; both reads assume the body
+                // holds "status" and "msg".
                 val verifyMobile =response.body()!!["status"].asBoolean
                 val msg =response.body()!!["msg"].asString
                 if (verifyMobile){

@@ -14,6 +14,7 @@ import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
 import com.quaralia.online_kalyan_matka.utils.ViewUtils
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -55,6 +56,7 @@ class ScreenForgotPassword : AppCompatActivity() {
         val call = apiInterface!!.apiForgotCheckMobile(jsonObject)
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString
                 if (status) {

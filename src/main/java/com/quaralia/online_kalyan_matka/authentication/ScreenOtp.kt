@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ScreenOtp : AppCompatActivity() {
@@ -47,6 +48,7 @@ class ScreenOtp : AppCompatActivity() {
     var deviceId = ""
     var counter = 5
     var apiInterface: ApiInterface? = null
+    private var otpTimer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<ScreenOtpScreenBinding>(this, R.layout.screen_otp_screen)
@@ -136,6 +138,12 @@ class ScreenOtp : AppCompatActivity() {
             }
         }
         timer.start()
+        otpTimer = timer
+    }
+
+    override fun onDestroy() {
+        otpTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun userUpi() {
@@ -152,6 +160,7 @@ class ScreenOtp : AppCompatActivity() {
         val apiAddUserApiCall = apiInterface!!.apiAddUserApi(jsonObject)
         apiAddUserApiCall!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val message = response.body()!!["msg"].asString
                 if (status) {
@@ -186,6 +195,7 @@ class ScreenOtp : AppCompatActivity() {
         val apiResendOtpCall = apiInterface!!.apiResendOtp(otpObj)
         apiResendOtpCall!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val message = response.body()!!["msg"].asString
                 if (status) {
@@ -223,6 +233,7 @@ class ScreenOtp : AppCompatActivity() {
         val apiUserRegisterCall = apiInterface!!.apiUserRegister(jsonObject)
         apiUserRegisterCall!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val message = response.body()!!["msg"].asString
                 if (status) {
@@ -257,6 +268,7 @@ class ScreenOtp : AppCompatActivity() {
         val apiUserLoginCall = apiInterface!!.apiUserLogin(jsonObject)
         apiUserLoginCall!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val message = response.body()!!["msg"].asString
                 if (status) {
@@ -266,6 +278,7 @@ class ScreenOtp : AppCompatActivity() {
                     binding!!.loader.visibility = View.GONE
                 } else {
                     binding!!.loader.visibility = View.GONE
+                    ViewUtils.toast(message, applicationContext)
                 }
             }
 

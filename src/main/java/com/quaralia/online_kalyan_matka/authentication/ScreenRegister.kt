@@ -2,6 +2,7 @@ package com.quaralia.online_kalyan_matka.authentication
 
 import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.util.Patterns
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -16,6 +17,7 @@ import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
 import com.quaralia.online_kalyan_matka.utils.ViewUtils
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ScreenRegister : AppCompatActivity() {
@@ -35,6 +37,7 @@ class ScreenRegister : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.screen_sign_up_screen)
         apiKey = SharedPrefObject.getAppKey(this, "AppKey").toString()
         apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
+        deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         binding!!.llLogin.setOnClickListener {
             startActivity(Intent(this, ScreenSignIn::class.java))
             finishAffinity()
@@ -66,6 +69,7 @@ class ScreenRegister : AppCompatActivity() {
         val call = apiInterface!!.apiGetSocialData(jsonObject)
         call!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString
                 if (status) {
@@ -96,6 +100,7 @@ class ScreenRegister : AppCompatActivity() {
         val call = apiInterface!!.apiCheckMobile(jsonObject)
         call!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString
                 if (status) {
@@ -143,6 +148,7 @@ class ScreenRegister : AppCompatActivity() {
         val call = apiInterface!!.apiUserRegister(jsonObject)
         call!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString
                 if (status) {
@@ -183,8 +189,9 @@ class ScreenRegister : AppCompatActivity() {
         val call = apiInterface!!.apiUserLogin(jsonObject)
         call!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
-                response.body()!!["msg"].asString
+                val msg = response.body()!!["msg"].asString
                 if (status) {
                     var intent = Intent(applicationContext, ScreenHome::class.java)
                     startActivity(intent)
@@ -192,6 +199,7 @@ class ScreenRegister : AppCompatActivity() {
                     binding!!.loader.visibility = View.GONE
                 } else {
                     binding!!.loader.visibility = View.GONE
+                    ViewUtils.toast(msg,applicationContext)
                 }
             }
 

@@ -16,6 +16,7 @@ import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
 import com.quaralia.online_kalyan_matka.utils.ViewUtils
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ScreenSignIn : AppCompatActivity() {
@@ -80,6 +81,7 @@ class ScreenSignIn : AppCompatActivity() {
         val call = apiInterface!!.apiGetSocialData(jsonObject)
         call!!.enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString;
                 // The three contact fields are read only when status is true. Either branch hides
@@ -153,8 +155,9 @@ class ScreenSignIn : AppCompatActivity() {
         val call = apiInterface!!.apiUserLogin(jsonObject)
         call!!.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                // The body is read with !!, and the mobile and token fields are read only when
-                // status is true.
+                if (response.body() == null) return onFailure(call, HttpException(response))
+                // A reply without a body goes to onFailure, and the mobile and token fields are
+                // read only when status is true.
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString
                 if (status) {

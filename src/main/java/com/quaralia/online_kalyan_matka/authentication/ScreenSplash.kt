@@ -23,6 +23,7 @@ import com.quaralia.online_kalyan_matka.utils.ViewUtils
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ScreenSplash : AppCompatActivity() {
@@ -30,6 +31,7 @@ class ScreenSplash : AppCompatActivity() {
     private val updateFlags = "1"
     var apiInterface: ApiInterface? = null
     var uniqueToken = ""
+    private var splashHandler: Handler? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,8 +71,9 @@ class ScreenSplash : AppCompatActivity() {
         // stays on the splash.
         apiInterface!!.apiGetAppkey(jsonObject)!!.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                // The body and the status, msg and app_key fields are assumed present; a missing
-                // one throws inside the callback.
+                if (response.body() == null) return onFailure(call, HttpException(response))
+                // An error response with no body goes to onFailure; the status, msg and app_key
+                // fields are assumed present, and a missing one throws inside the callback.
                 var status = response.body()!!.get("status").asBoolean
                 var msg = response.body()!!.get("msg").asString
                 if (status) {
@@ -80,6 +83,7 @@ class ScreenSplash : AppCompatActivity() {
                     // read AppKey.
                     objEncrypt.cryptop(appKey)
                     val handler = Handler()
+                    splashHandler = handler
                     // An empty token means no earlier successful key fetch, so the user goes to
                     // sign-in.
                     if (uniqueToken == "") {
@@ -114,6 +118,12 @@ class ScreenSplash : AppCompatActivity() {
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        // The delayed move to the next screen is dropped once the user has left the splash.
+        splashHandler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
