@@ -169,6 +169,24 @@ class HomeJobsTest {
         assertEquals("", SharedPrefObject.getPref(app, "UniqueToken"))
     }
 
+    // Server errors on home's lists and on a game's status are told and leave nothing loading.
+    @Test
+    fun serverErrorsOnHomeAndOnAGameSaySomethingWentWrong() {
+        backend.fail("api-get-slider-images", 500)
+        backend.fail("api-get-dashboard-data", 500)
+        val home = home()
+        assertEquals("Something Went Wrong", AppHost.toast())
+        assertEquals(View.GONE, home.findViewById<View>(R.id.loader).visibility)
+
+        backend.fail("api-get-dashboard-data", 200)
+        pullToRefresh(home)
+        backend.fail("api-check-game-status", 500)
+        cards(home)[1].performClick()
+        val game = AppHost.next<ScreenMainGame>()
+        assertEquals("Something Went Wrong", AppHost.toast())
+        assertEquals(View.GONE, game.findViewById<View>(R.id.loader).visibility)
+    }
+
     // Job 3: every drawer entry, tile and bottom-bar item, with the extras its screen reads.
     @Test
     fun drawerTilesAndBottomBarOpenTheirScreensWithTheirExtras() {

@@ -151,6 +151,12 @@ class MainPlayJobsTest {
         val jodi = AppHost.next<Jodidigitbulk>()
         assertEquals("6145", text(jodi, R.id.playMainGameWalletBalance))
         AppHost.click(jodi, R.id.btnClose)
+        // Typed text that is no jodi of the dropdown stays off the list.
+        jodi.findViewById<TextView>(R.id.jodiDigit).text = "5"
+        jodi.findViewById<TextView>(R.id.inputpointsbc).text = "40"
+        AppHost.click(jodi, R.id.addlist)
+        assertEquals("Please enter a valid jodi number", AppHost.toast())
+        assertEquals("0", text(jodi, R.id.tvTotalBets))
         for ((digits, points) in listOf("07" to "40", "99" to "60")) {
             jodi.findViewById<TextView>(R.id.jodiDigit).text = digits
             jodi.findViewById<TextView>(R.id.inputpointsbc).text = points

@@ -23,15 +23,18 @@ import com.quaralia.online_kalyan_matka.side_drawer.ScreenWinHistory
 import com.quaralia.online_kalyan_matka.starline_manage.ScreenPlayStarlineGame
 import com.quaralia.online_kalyan_matka.starline_manage.ScreenStarlineGame
 import com.quaralia.online_kalyan_matka.starline_manage.ScreenStarlineManage
+import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 8: the starline and gali desawar markets, from home's tiles to a submitted bid. */
 @RunWith(RobolectricTestRunner::class)
@@ -223,6 +226,25 @@ class StarlineGaliJobsTest {
         assertEquals("Insufficient wallet balance", text(submitBids(play), R.id.afterBidMsg))
         assertEquals(balance - 10, AppHost.backend.balance(user))
         assertEquals("1", text(play, R.id.tvBidsCount))
+    }
+
+    @Test
+    fun refusedOrFailedMarketListsShowTheEmptyViewOrTheError() {
+        // A session the server no longer knows: its refusal lists no markets.
+        SharedPrefObject.setPref(app, "UniqueToken", "expired")
+        val gali = AppHost.launch(ScreenGaliDesawarManage::class.java)
+        assertEquals(View.VISIBLE, gali.findViewById<View>(R.id.noDataFound).visibility)
+        assertEquals(View.GONE, gali.findViewById<View>(R.id.loader).visibility)
+        val starline = AppHost.launch(ScreenStarlineManage::class.java)
+        assertTrue(ShadowToast.showedToast("Something Went Wrong"))
+        assertEquals(View.GONE, starline.findViewById<View>(R.id.loader).visibility)
+
+        // The starline rates answered with a server error.
+        storeSignIn(user)
+        AppHost.backend.fail("api-starline-game-rates", 500)
+        ShadowToast.reset()
+        AppHost.launch(ScreenStarlineManage::class.java)
+        assertEquals("Something Went Wrong", AppHost.toast())
     }
 
     // --- helpers ---

@@ -66,6 +66,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ScreenHome : AppCompatActivity() {
@@ -492,8 +493,9 @@ class ScreenHome : AppCompatActivity() {
 
         apiInterface!!.getSliderData(jsonObject)!!.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                // The response body is expected to carry "status" and "msg". A missing body or
-                // field throws inside the callback.
+                // A response without a body goes to onFailure. The body is expected to carry
+                // "status" and "msg"; a missing field throws inside the callback.
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val msgS = response.body()!!["msg"].asString
 
@@ -547,6 +549,7 @@ class ScreenHome : AppCompatActivity() {
         // Call the API to get dashboard game data
         apiInterface!!.apiGetDashboardGameData(jsonObject)!!.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // Parse response status and message
                 val status = response.body()!!["status"].asBoolean
                 val msgS = response.body()!!["msg"].asString
@@ -711,6 +714,9 @@ class ScreenHome : AppCompatActivity() {
             binding.sideBarLayout.llWallet.visibility = View.VISIBLE
             binding.sideBarLayout.llGameRate.visibility = View.VISIBLE
             binding.sideBarLayout.llHowToPlay.visibility = View.VISIBLE
+
+            binding.dasLayout.llHomes.visibility = View.VISIBLE
+            binding.dasLayout.llwithdraw.visibility = View.VISIBLE
         }
 
         // maintenanceFlag makes the redirect happen at most once per instance, even though

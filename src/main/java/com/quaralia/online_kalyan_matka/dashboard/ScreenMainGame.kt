@@ -22,6 +22,7 @@ import java.io.Serializable
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ScreenMainGame : AppCompatActivity() {
@@ -75,8 +76,9 @@ class ScreenMainGame : AppCompatActivity() {
                 call: Call<JsonObject?>,
                 response: Response<JsonObject?>
             ) {
-                // msg is shown when a closed game is tapped, so it must be read even when
-                // game_status is "1".
+                // A reply without a body or a msg goes to onFailure. msg is shown when a closed
+                // game is tapped, so it must be read even when game_status is "1".
+                if (response.body()?.get("msg") == null) return onFailure(call, HttpException(response))
                 val msg = response.body()!!["msg"].asString
                 val gameStatus = response.body()!!["game_status"].asString
                 // Listeners are set only after the status arrives, so taps before the response do

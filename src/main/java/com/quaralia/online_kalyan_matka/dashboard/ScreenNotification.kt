@@ -102,12 +102,11 @@ class ScreenNotification : AppCompatActivity() {
                             )
                             noticeList.add(noticeItems)
 
-                            // Only the first differing date in server order is kept. For dates
-                            // ["B","A"] with "A" stored, "B" is saved. For ["A","B"], "B" is also
-                            // saved, because the first match is skipped.
+                            // The first date in server order, the newest, is the one saved when any
+                            // listed date differs from the stored one.
+                            if (latestDate == null) latestDate = insertDate
                             if (insertDate != lastNoticeDate) {
                                 newNoticeFound = true
-                                if (latestDate == null) latestDate = insertDate
                             }
                         }
 

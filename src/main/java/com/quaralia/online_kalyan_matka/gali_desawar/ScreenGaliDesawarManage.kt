@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.quaralia.online_kalyan_matka.LocaleUtils
 import com.quaralia.online_kalyan_matka.R
@@ -113,10 +114,9 @@ class ScreenGaliDesawarManage : AppCompatActivity() {
                 // reply keeps the games shown before.
                 galiDesawarGameList.clear()
 
-                // "result" is read without a presence check. A body without it, or with a
-                // non-array value, throws here inside the callback instead of showing the no-data
-                // view.
-                val gamesData = responseData["result"].asJsonArray
+                // A body without a "result" array, such as a refusal, lists no games and shows the
+                // no-data view.
+                val gamesData = if (responseData.has("result") && responseData["result"].isJsonArray) responseData["result"].asJsonArray else JsonArray()
                 for (i in 0 until gamesData.size()){
                     val gameObject = gamesData[i].asJsonObject
                     // Every field falls back to an empty string when it is absent or JSON null, so

@@ -110,6 +110,11 @@ class Jodidigitbulk : AppCompatActivity() {
                 Toast.makeText(this, "Please enter a number", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
+            // The field takes free text too; only the dropdown's "00" to "99" are jodis.
+            if (number !in jodiDigitArrayList) {
+                Toast.makeText(this, "Please enter a valid jodi number", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             if (points.isEmpty()) {
                 Toast.makeText(this, "Please enter points", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
@@ -402,8 +407,7 @@ class Jodidigitbulk : AppCompatActivity() {
         val txtMsg = dialogView.findViewById<TextView>(R.id.afterBidMsg)
         val resultfail = dialogView.findViewById<LottieAnimationView>(R.id.failedLotie)
         val resultsuccess = dialogView.findViewById<LottieAnimationView>(R.id.successLotie)
-        // Only the success branch shows msg; on failure the text view keeps whatever the layout
-        // defines.
+        // Both branches show msg; they differ in the button and the animation.
         if (status) {
 
             txtMsg.text = msg
@@ -412,6 +416,7 @@ class Jodidigitbulk : AppCompatActivity() {
             resultsuccess.visibility = View.VISIBLE
             resultfail.visibility = View.GONE
         } else {
+            txtMsg.text = msg
             btnOk.visibility = View.VISIBLE
             btnsubmit.visibility = View.GONE
             resultfail.visibility = View.VISIBLE
@@ -531,9 +536,8 @@ class Jodidigitbulk : AppCompatActivity() {
                             Log.e("Jodidigitbulk", "new_date is missing or null in response")
                             Toast.makeText(this@Jodidigitbulk, "Date not provided by server", Toast.LENGTH_LONG).show()
                         }
-                        // This writes the date into the total-bets field. It stays there until the
-                        // next updateSummary call, triggered by adding or deleting a bid.
-                        binding.tvTotalBets.text = "Date: $bidDate"
+                        // The counters show the bids listed so far; the date goes with the submit.
+                        updateSummary()
 
                         // Disable betting when the game is closed
                         if (gameStatus.equals("close", ignoreCase = true)) {

@@ -23,6 +23,7 @@ import com.quaralia.online_kalyan_matka.utils.ViewUtils
 import com.quaralia.online_kalyan_matka.view_adapters.AdapterStarlineGame
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ScreenStarlineManage : AppCompatActivity() {
@@ -115,9 +116,11 @@ class ScreenStarlineManage : AppCompatActivity() {
                 call: Call<JsonObject>,
                 response: Response<JsonObject>
             ) {
-                // The body and every listed key are unwrapped without checks. A non-2xx response
-                // (null body) or a missing field throws on the main thread instead of reaching
-                // onFailure.
+                // A non-2xx response (null body), or a reply without the games or the chart link (a
+                // refusal carries only status and msg), goes to onFailure. The fields of each game
+                // are read without checks.
+                if (response.body()?.get("result")?.isJsonArray != true || response.body()!!["web_starline_chart_url"] == null)
+                    return onFailure(call, HttpException(response))
                 webChartUrl = response.body()!!["web_starline_chart_url"].asString
                 // The list is cleared before parsing so a swipe refresh replaces the games rather
                 // than appending duplicates.
@@ -191,6 +194,7 @@ class ScreenStarlineManage : AppCompatActivity() {
                 call: Call<JsonObject>,
                 response: Response<JsonObject>
             ) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // status and msg are read before the branch, so a body without "msg" throws even
                 // when status is true.
                 val status: Boolean = response.body()!!["status"].asBoolean

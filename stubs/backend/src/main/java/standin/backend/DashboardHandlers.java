@@ -85,17 +85,12 @@ final class DashboardHandlers {
             o.add("sliderdata", list);
             return o;
         });
-        // {unique_token} -> web_starline_chart_url, result[] (both read even without a status check)
+        // {unique_token} -> web_starline_chart_url, result[]
         Api.add(m, "api-starline-game", (s, r) -> {
             Api.user(s, r);
             JsonObject o = ok("Starline markets");
             o.addProperty("web_starline_chart_url", s.setting("web_starline_chart_url"));
             o.add("result", markets(s.starlineMarkets, "close_time_srt"));
-            return o;
-        }, s -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("web_starline_chart_url", "");
-            o.add("result", new JsonArray());
             return o;
         });
         // {unique_token} -> web_galidessar_chart_url, result[]
@@ -104,10 +99,6 @@ final class DashboardHandlers {
             JsonObject o = ok("Gali desawar markets");
             o.addProperty("web_galidessar_chart_url", s.setting("web_galidessar_chart_url"));
             o.add("result", markets(s.galiMarkets, "close_time_sort"));
-            return o;
-        }, s -> {
-            JsonObject o = new JsonObject();
-            o.add("result", new JsonArray());
             return o;
         });
         // {unique_token} -> game_rates[] of one object with the 8 starline / gali keys
