@@ -5,6 +5,8 @@ import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -43,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 /** Issue 10: bid and win history, game rates, how to play, side chart, profile. */
@@ -296,6 +299,72 @@ class DrawerJobsTest {
         changePassword(profile, "wrong1234", "fresh456", "fresh456")
         assertEquals("Current password is wrong", AppHost.toast())
         assertEquals("wrong1234", text(profile, R.id.cpCurrentPasswordET))
+    }
+
+    // ---- issue 20: what the screens do when a reply is not the usual one ----
+
+    @Test
+    fun eachDrawerScreenShowsAnHttpErrorAndHidesItsLoader() {
+        storeSignIn(me)
+        fun failing(endpoint: String, open: () -> Activity) {
+            ShadowToast.reset()
+            AppHost.backend.fail(endpoint, 500)
+            val screen = open()
+            assertEquals(endpoint, "Something Went Wrong", AppHost.toast())
+            assertFalse(endpoint, shown(screen, R.id.loader))
+        }
+        failing("api-game-rates") { AppHost.launch(ScreenGameRates::class.java) }
+        failing("api-how-to-play") { AppHost.launch(ScreenHowToPlay::class.java) }
+        failing("api-get-dashboard-data") { AppHost.launch(ScreenSideChart::class.java) }
+        for ((kind, bids, wins) in listOf(Triple("mainGame", "api-bid-history-data", "api-wining-history-data"),
+            Triple("starlineGame", "api-starline-bid-history-data", "api-starline-wining-history-data"),
+            Triple("galidesawar", "api-galidisswar-bid-history-data", "api-galidisswar-wining-history-data"))) {
+            failing(bids) { AppHost.launch(ScreenBidHistory::class.java, extra(ScreenBidHistory::class.java, kind)) }
+            failing(wins) { AppHost.launch(ScreenWinHistory::class.java, extra(ScreenWinHistory::class.java, kind)) }
+        }
+        val profile = AppHost.launch(ScreenUserProfile::class.java)
+        failing("api-profile-update") { profile.also { AppHost.click(it, R.id.editProfileBtn); AppHost.click(it, R.id.profileSubmitBtn) } }
+        failing("api-change-password") { profile.also { changePassword(it, "secret123", "fresh456", "fresh456") } }
+        AppHost.backend.fail("api-get-contact-details", 500)
+        failing("api-get-profile") { AppHost.launch(ScreenUserProfile::class.java) }
+    }
+
+    @Test
+    fun theHistoriesAnnounceTheRowsTheyAddAsInserted() {
+        storeSignIn(me)
+        for (kind in listOf("mainGame", "starlineGame", "galidesawar")) {
+            for ((screen, list, submit) in listOf(Triple(ScreenBidHistory::class.java, R.id.rvBidHistory, R.id.btnBidHistorySubmit),
+                Triple(ScreenWinHistory::class.java, R.id.rvWinHistory, R.id.btnWinHistorySubmit))) {
+                val history = AppHost.launch(screen, extra(screen, kind))
+                val adapter = history.findViewById<RecyclerView>(list).adapter!!
+                // The item count as RecyclerView knows it from the adapter's notifications.
+                var announced = adapter.itemCount
+                adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                    override fun onChanged() { announced = adapter.itemCount }
+                    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { announced += itemCount }
+                    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { announced -= itemCount }
+                })
+                pick(history, R.id.llFromDatePicker, 2)
+                AppHost.click(history, submit)
+                assertTrue("$screen $kind", adapter.itemCount > 0)
+                assertEquals("$screen $kind", adapter.itemCount, announced)
+            }
+        }
+    }
+
+    @Test
+    fun theVideoLinkOnADeviceWithNoAppForItGoesToTheSystemsChooser() {
+        storeSignIn(me)
+        val how = AppHost.launch(ScreenHowToPlay::class.java)
+        // Nothing handles the link; only the system's own chooser resolves, as on every device.
+        shadowOf(app).checkActivities(true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "android"; name = "com.android.internal.app.ChooserActivity" }
+        })
+        AppHost.click(how, R.id.llYoutubeLink)
+        @Suppress("DEPRECATION")
+        val link = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW to "https://video.example/how-to-play", link.action to link.dataString)
     }
 
     // ---- helpers ----

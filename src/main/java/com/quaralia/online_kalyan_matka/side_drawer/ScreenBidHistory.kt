@@ -22,6 +22,7 @@ import java.util.Calendar
 import java.util.Locale
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ScreenBidHistory : AppCompatActivity() {
@@ -191,6 +192,7 @@ class ScreenBidHistory : AppCompatActivity() {
         call1!!.enqueue(object: Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>)
             {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // status decides between reading bid_data and showing msg to the user. msg is read
                 // in both cases, so the body must always contain it.
                 val isStatue = response.body()!!.get("status").asBoolean
@@ -202,6 +204,9 @@ class ScreenBidHistory : AppCompatActivity() {
                     // are present as strings.
                     val bidData = response.body()!!.get("bid_data").asJsonArray
 
+                    // Cleared again: a second request sent before this reply came fills the same list.
+                    bidHistoryList.clear()
+                    adapterBidHistory!!.notifyDataSetChanged()
                     for (i in 0 until bidData.size()) {
                         val bidObject = bidData.get(i).asJsonObject
 
@@ -226,7 +231,7 @@ class ScreenBidHistory : AppCompatActivity() {
                         )
 
                         bidHistoryList.add(bidModel)
-                        adapterBidHistory!!.notifyItemChanged(i)
+                        adapterBidHistory!!.notifyItemInserted(i)
                     }
 
                     // An empty bid_data array with status true leaves the "no data" view visible.
@@ -281,6 +286,7 @@ class ScreenBidHistory : AppCompatActivity() {
         call1!!.enqueue(object: Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>)
             {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // This follows the same response contract as the starline call: status, msg, and
                 // on success a bid_data array of objects with seven string fields.
                 val isStatue = response.body()!!.get("status").asBoolean
@@ -290,6 +296,8 @@ class ScreenBidHistory : AppCompatActivity() {
                 {
                     val bidData = response.body()!!.get("bid_data").asJsonArray
 
+                    bidHistoryList.clear()
+                    adapterBidHistory!!.notifyDataSetChanged()
                     for (i in 0 until bidData.size()) {
                         val bidObject = bidData.get(i).asJsonObject
                         val bidGameName = bidObject.get("game_name").asString
@@ -309,7 +317,7 @@ class ScreenBidHistory : AppCompatActivity() {
                             bidCloseDigit
                         )
                         bidHistoryList.add(bidModel)
-                        adapterBidHistory!!.notifyItemChanged(i)
+                        adapterBidHistory!!.notifyItemInserted(i)
                     }
 
 
@@ -361,6 +369,7 @@ class ScreenBidHistory : AppCompatActivity() {
         call1!!.enqueue(object: Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>)
             {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // The body must carry status and msg. bid_data is read only when status is true.
                 val isStatue = response.body()!!.get("status").asBoolean
                 val msgStr = response.body()!!.get("msg").asString
@@ -369,6 +378,8 @@ class ScreenBidHistory : AppCompatActivity() {
                 {
                     val bidData = response.body()!!.get("bid_data").asJsonArray
 
+                    bidHistoryList.clear()
+                    adapterBidHistory!!.notifyDataSetChanged()
                     for (i in 0 until bidData.size()) {
                         val bidObject = bidData.get(i).asJsonObject
                         val bidGameName = bidObject.get("game_name").asString
@@ -388,7 +399,7 @@ class ScreenBidHistory : AppCompatActivity() {
                             bidCloseDigit
                         )
                         bidHistoryList.add(bidModel)
-                        adapterBidHistory!!.notifyItemChanged(i)
+                        adapterBidHistory!!.notifyItemInserted(i)
                     }
 
 

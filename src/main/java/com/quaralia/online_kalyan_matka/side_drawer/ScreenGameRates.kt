@@ -14,6 +14,7 @@ import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
 import com.quaralia.online_kalyan_matka.utils.ViewUtils
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -70,8 +71,9 @@ class ScreenGameRates : AppCompatActivity() {
         val call = apiInterface!!.apiGetGameRates(jsonObject)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // The response body and the "status" and "msg" fields are dereferenced directly. A
-                // non-2xx reply has a null body() and throws here before anything else runs.
+                // non-2xx reply has a null body() and was handed to onFailure above.
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString
 
@@ -117,7 +119,7 @@ class ScreenGameRates : AppCompatActivity() {
 
             }
 
-            // Covers transport and parse failures. A non-2xx HTTP status still arrives in
+            // Covers transport and parse failures, and a non-2xx HTTP status passed on from
             // onResponse.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 binding.loader.visibility = View.GONE

@@ -18,6 +18,7 @@ import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
 import com.quaralia.online_kalyan_matka.utils.ViewUtils
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -63,6 +64,7 @@ class ScreenHowToPlay : AppCompatActivity() {
         val call = apiInterface!!.apiGetHowToPlay(howToPlayObj)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString
 
@@ -89,10 +91,9 @@ class ScreenHowToPlay : AppCompatActivity() {
                         // the last element.
                         binding.llYoutubeLink.setOnClickListener {
                             val appIntent = Intent(Intent.ACTION_VIEW, Uri.parse(youtubeLink))
-                            val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(youtubeLink))
-                            // Both intents are identical ACTION_VIEW intents, so the retry in the
-                            // catch also throws ActivityNotFoundException if nothing can handle
-                            // the URI.
+                            val webIntent = Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(youtubeLink)), null)
+                            // The retry in the catch goes through the system chooser, which tells
+                            // the user when nothing can handle the URI instead of throwing.
                             try {
                                 this@ScreenHowToPlay.startActivity(appIntent)
                             } catch (ex: ActivityNotFoundException) {

@@ -18,6 +18,7 @@ import com.quaralia.online_kalyan_matka.utils.ViewUtils
 import com.quaralia.online_kalyan_matka.view_adapters.AdapterSideChart
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -85,6 +86,7 @@ class ScreenSideChart : AppCompatActivity() {
         val call = apiInterface!!.apiGetDashboardGameData(jsonObject)!!
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // The message is read before branching so it can be shown when status is false.
                 val status = response.body()!!["status"].asBoolean
                 val msgS = response.body()!!["msg"].asString

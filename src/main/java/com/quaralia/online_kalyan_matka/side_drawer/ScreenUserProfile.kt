@@ -20,6 +20,7 @@ import com.quaralia.online_kalyan_matka.utils.ViewUtils
 import java.util.regex.Pattern
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ScreenUserProfile : AppCompatActivity() {
@@ -155,6 +156,7 @@ class ScreenUserProfile : AppCompatActivity() {
 
         call!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // A successful response must include "status" and "msg". Any other message is
                 // shown as is, and the loader is hidden on both branches.
                 val status = response.body()!!["status"].asBoolean
@@ -197,6 +199,7 @@ class ScreenUserProfile : AppCompatActivity() {
         val call: Call<JsonObject>? = apiInterface!!.apiGetProfile(jsonObject)
         call!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString
                 if (status) {
@@ -244,6 +247,7 @@ class ScreenUserProfile : AppCompatActivity() {
 
         call!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString
                 if (status) {
@@ -357,6 +361,7 @@ class ScreenUserProfile : AppCompatActivity() {
 
         call!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString
                 if (status) {

@@ -23,6 +23,7 @@ import java.util.Calendar
 import java.util.Locale
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ScreenWinHistory : AppCompatActivity() {
@@ -162,14 +163,18 @@ class ScreenWinHistory : AppCompatActivity() {
         val call: Call<JsonObject> = apiInterface!!.apiGetStarlineWinHistory(mainGmaeWinObj)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                // Reading the body assumes the server returned status and msg. A null body or a
-                // missing field throws here, on the main thread.
+                if (response.body() == null) return onFailure(call, HttpException(response))
+                // Reading the body assumes the server returned status and msg. A missing field
+                // throws here, on the main thread.
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString
                 if (status) {
                     val winData = response.body()!!["win_data"].asJsonArray
                     // Rows keep the server's order. The adapter is told about each new position as
                     // it is added.
+                    // Cleared again: a second request sent before this reply came fills the same list.
+                    winHistoryList.clear()
+                    adapterWinHistory!!.notifyDataSetChanged()
                     for (i in 0 until winData.size()) {
                         val winObject = winData[i].asJsonObject
                         val amount = winObject["amount"].asString
@@ -182,7 +187,7 @@ class ScreenWinHistory : AppCompatActivity() {
                         // number; this order differs from the order the fields are read in.
                         val winModel = ModelWinHistory(trNote, amount,  winningDate,txReqNo)
                         winHistoryList.add(winModel)
-                        adapterWinHistory!!.notifyItemChanged(i)
+                        adapterWinHistory!!.notifyItemInserted(i)
                     }
                     // An empty win_data array still counts as success; it leaves the no-data view
                     // showing.
@@ -226,10 +231,13 @@ class ScreenWinHistory : AppCompatActivity() {
         val call: Call<JsonObject> = apiInterface!!.apiGaliDisswarWiningHistoryData(mainGmaeWinObj)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString
                 if (status) {
                     val winData = response.body()!!["win_data"].asJsonArray
+                    winHistoryList.clear()
+                    adapterWinHistory!!.notifyDataSetChanged()
                     for (i in 0 until winData.size()) {
                         val winObject = winData[i].asJsonObject
                         val amount = winObject["amount"].asString
@@ -238,7 +246,7 @@ class ScreenWinHistory : AppCompatActivity() {
                         val winningDate = winObject["wining_date"].asString
                         val winModel = ModelWinHistory(trNote, amount, winningDate, txReqNo)
                         winHistoryList.add(winModel)
-                        adapterWinHistory!!.notifyItemChanged(i)
+                        adapterWinHistory!!.notifyItemInserted(i)
 
                     }
                     if (winHistoryList.size==0){
@@ -279,10 +287,13 @@ class ScreenWinHistory : AppCompatActivity() {
         val call: Call<JsonObject> = apiInterface!!.apiGetWinHistory(mainGmaeWinObj)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val msg = response.body()!!["msg"].asString
                 if (status) {
                     val winData = response.body()!!["win_data"].asJsonArray
+                    winHistoryList.clear()
+                    adapterWinHistory!!.notifyDataSetChanged()
                     for (i in 0 until winData.size()) {
                         val winObject = winData[i].asJsonObject
                         val amount = winObject["amount"].asString
@@ -291,7 +302,7 @@ class ScreenWinHistory : AppCompatActivity() {
                         val winningDate = winObject["wining_date"].asString
                         val winModel = ModelWinHistory(trNote, amount, winningDate, txReqNo)
                         winHistoryList.add(winModel)
-                        adapterWinHistory!!.notifyItemChanged(i)
+                        adapterWinHistory!!.notifyItemInserted(i)
                     }
                     if (winHistoryList.size==0){
                         binding.noDataFound.visibility=View.VISIBLE
