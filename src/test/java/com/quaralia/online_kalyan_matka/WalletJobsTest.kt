@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -367,6 +368,86 @@ class WalletJobsTest {
         assertEquals(5145, backend.balance(me))
         assertTrue(SharedPrefObject.getPref(app, "UniqueToken")!!.isNotEmpty())
         assertFalse(AppHost.nextScreen() is ScreenSignIn)
+    }
+
+    // ---- failures and stale state (issue 21) ----
+
+    @Test
+    fun eachWalletScreenSurvivesFailedLoadsHidesItsLoaderAndRefusesASubmit() {
+        for (path in listOf("api-user-wallet-balance", "api-get-user-payment-details", "api-wallet-transaction-history",
+                "api-user-payment-method-list", "api-user-withdraw-transaction-history")) backend.fail(path, 500)
+        val screens = listOf(walletScreen(), AppHost.launch(Transaction::class.java), withdrawScreen(),
+            AppHost.launch(ScreenWalletTransferFund::class.java))
+        for (screen in screens) assertEquals(View.GONE, screen.findViewById<View>(R.id.loader).visibility)
+        assertEquals("Something Went Wrong", AppHost.toast())
+
+        // With no limits and no balance loaded, an amount is refused as above the balance.
+        type(screens[2], R.id.etwfAmount, "1000")
+        AppHost.click(screens[2], R.id.withdrawFundSubmitBtn)
+        assertEquals("Insufficient wallet Balance ", AppHost.snackbar(screens[2]))
+        type(screens[3], R.id.ettfAmount, "500")
+        AppHost.click(screens[3], R.id.transferFundSubmitBtn)
+        assertEquals("Insufficient wallet Balance", AppHost.snackbar(screens[3]))
+    }
+
+    @Test
+    fun failedSavesLookupsAndTransfersSayItAndLeaveTheScreenUsable() {
+        val wallet = walletScreen()
+        AppHost.click(wallet, R.id.llGooglePay)
+        val dialog = ShadowDialog.getLatestDialog()
+        // The save fails, then the validation: with an error, then with no network.
+        for ((path, code) in listOf("api-add-user-upi-details" to 500, "api-validate-bank" to 500, "api-validate-bank" to 0)) {
+            backend.fail(path, code)
+            submitNumber(dialog, "9988776655")
+            assertEquals(View.GONE, wallet.findViewById<View>(R.id.loader).visibility)
+            assertTrue(dialog.findViewById<View>(R.id.btnUpiSubmit).isEnabled)
+        }
+        assertEquals("Something Went Wrong", AppHost.toast())
+        assertTrue(dialog.isShowing)
+
+        val transfer = AppHost.launch(ScreenWalletTransferFund::class.java)
+        type(transfer, R.id.ettfReceiverNumber, ravi)
+        type(transfer, R.id.ettfAmount, "250")
+        AppHost.click(transfer, R.id.transferFundSubmitBtn)
+        backend.fail("api-user-transfer-wallet-balance", 500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferSubmit).performClick()
+        AppHost.settle()
+        assertEquals("Something Went Wrong", AppHost.toast())
+        assertEquals(View.GONE, transfer.findViewById<View>(R.id.loader).visibility)
+        backend.fail("api-check-user-for-transfer-amt", 500)
+        type(transfer, R.id.ettfReceiverNumber, "9000000001")
+        assertEquals(View.GONE, transfer.findViewById<View>(R.id.loader).visibility)
+        assertEquals(6145, backend.balance(me))
+    }
+
+    @Test
+    fun aPayoutNumberIsCheckedAgainstTheWholeBankListOnce() {
+        val wallet = walletScreen()
+        AppHost.click(wallet, R.id.llGooglePay)
+        val dialog = ShadowDialog.getLatestDialog()
+        submitNumber(dialog, "9988776655") // the third number the banks know
+        assertEquals("Google Pay number saved", AppHost.toast())
+        assertFalse(ShadowToast.showedToast("Sorry Bank not Found"))
+
+        backend.reset() // the server ends every session: the validation answers status false
+        AppHost.click(wallet, R.id.llPaytm)
+        submitNumber(ShadowDialog.getLatestDialog(), "9090909090")
+        assertEquals("Sorry Bank not Found", AppHost.toast())
+        assertEquals(View.GONE, wallet.findViewById<View>(R.id.loader).visibility)
+    }
+
+    @Test
+    fun editingAVerifiedReceiverNeedsANewLookup() {
+        val transfer = AppHost.launch(ScreenWalletTransferFund::class.java)
+        type(transfer, R.id.ettfReceiverNumber, ravi)
+        assertEquals(R.drawable.ic_check, art(transfer, R.id.ivVerifyReceiverNumber))
+        backend.fail("api-check-user-for-transfer-amt", 0) // the next lookup finds no network
+        type(transfer, R.id.ettfReceiverNumber, "9000000001")
+        assertEquals(R.drawable.ic_block, art(transfer, R.id.ivVerifyReceiverNumber))
+        type(transfer, R.id.ettfAmount, "250")
+        AppHost.click(transfer, R.id.transferFundSubmitBtn)
+        assertEquals("please enter valid Number", AppHost.snackbar(transfer))
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     // ---- helpers: what the user does and sees ----

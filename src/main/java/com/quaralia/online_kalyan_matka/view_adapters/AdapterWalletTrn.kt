@@ -44,9 +44,8 @@ class AdapterWalletTrn(
             // A TextView with marquee ellipsizing scrolls only while it is selected, so this lets
             // long notes scroll.
             binding.walletHistoryNote.isSelected = true
-            // Only types "1", "2" and "3" set the icon and signed points. "1" and "3" both show as
-            // gains and "2" as a loss. The sign is prefixed as text, so "50" becomes "+50" or
-            // "-50".
+            // Types "1" and "3" both show as gains and "2" as a loss. The sign is prefixed as text,
+            // so "50" becomes "+50" or "-50". Any other type shows no icon and unsigned points.
             when(walletHistoryPositionWalletTrn.walletTrType) {
                 "1" -> {
                     binding.walletImage.setImageResource(R.drawable.profit)
@@ -59,6 +58,10 @@ class AdapterWalletTrn(
                 "3" -> {
                     binding.walletImage.setImageResource(R.drawable.profit)
                     binding.walletHistoryPoints.text = "+"+walletHistoryPositionWalletTrn.walletHistoryPoints
+                }
+                else -> {
+                    binding.walletImage.setImageDrawable(null)
+                    binding.walletHistoryPoints.text = walletHistoryPositionWalletTrn.walletHistoryPoints
                 }
             }
 

@@ -55,14 +55,15 @@ class AdapterWithdrawFund(
             binding.wfPaymentAmount.setText("₹" + positionWithdrawFund.wfPaymentAmount)
             binding.wfPaymentDate.setText(positionWithdrawFund.wfPaymentDte)
             binding.wfPaymentStatus.setText(positionWithdrawFund.wfPaymentStatus)
-            // Method codes "2" to "4" get fixed labels. Any other code leaves the field's existing
-            // text as it was.
+            // Method codes "2" to "4" get fixed labels. Any other code shows no label.
             if (positionWithdrawFund.wfPaymentMethod == "2") {
                 binding.wfPaymentMethod.setText("Paytm")
             } else if (positionWithdrawFund.wfPaymentMethod == "3") {
                 binding.wfPaymentMethod.setText("Google Pay")
             } else if (positionWithdrawFund.wfPaymentMethod == "4") {
                 binding.wfPaymentMethod.setText("PhonePe")
+            } else {
+                binding.wfPaymentMethod.setText("")
             }
             Log.d("TAG", positionWithdrawFund.wfPaymentStatus)
             // Status "0" is pending and "1" is rejected. Every other value, empty included, is

@@ -223,6 +223,8 @@ class ScreenWalletAddFund : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // handling UPI activities
         if (requestCode == upiPayment) {
+            // The next payment gets a transaction reference of its own.
+            uuid = UUID.randomUUID().toString()
             if (resultCode == RESULT_OK) {
                 if (data?.extras != null) {
                     var txId = ""

@@ -28,12 +28,14 @@ import com.quaralia.online_kalyan_matka.utils.ViewUtils
 import com.quaralia.online_kalyan_matka.view_adapters.AdapterWalletTrn
 import com.quaralia.online_kalyan_matka.view_adapters.AdapterWinHistory
 
+import java.math.BigDecimal
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
 
@@ -175,9 +177,9 @@ class ScreenWalletManage : AppCompatActivity() {
         }
         btnUpiIdSubmit.setOnClickListener {
             val upiNo: String = etPhonePayUpi.text.toString().trim()
-            // The emptiness check uses the untrimmed text. Input of only spaces passes this check,
-            // trims to "", and then fails the length check with the 10-digit message.
-            if (etPhonePayUpi.text.toString().isNotEmpty()) {
+            // The emptiness check uses the trimmed text, so input of only spaces gets the
+            // "please enter mobile" message.
+            if (upiNo.isNotEmpty()) {
                 // Only inputs shorter than 10 characters are rejected. Longer input and non-digit
                 // characters pass on to the server.
                 if (upiNo.length < 10) {
@@ -191,7 +193,7 @@ class ScreenWalletManage : AppCompatActivity() {
                     return@setOnClickListener
                 }
                 // Guards against a second submit while the validation request is running. It is
-                // set back to true when that response arrives and again in onResume.
+                // set back to true when that request answers or fails, and again in onResume.
                 if (upiSubmitFlag) {
                     // Re-enables the three method rows here too, so they are usable again even
                     // before this dialog is dismissed.
@@ -233,22 +235,19 @@ class ScreenWalletManage : AppCompatActivity() {
                 call: Call<JsonObject?>,
                 response: Response<JsonObject?>
             ) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // The submit button and the guard flag are restored as soon as any response
                 // arrives, whatever its status.
                 btnUpiIdSubmit.isEnabled = true
                 upiSubmitFlag = true
-                // A body that is null or has no status field throws here. Only mainGameWinHistory
-                // checks for that case first.
                 if (response.body()!!["status"].asBoolean) {
                     val bankDetails = response.body()!!["bank_data"].asJsonArray
                     val bankCount = bankDetails.size()
                     for (i in 0 until bankCount) {
                         val data = bankDetails[i].asJsonObject
-                        // bank_code is matched on its JSON text, quotes included, by
-                        // case-sensitive substring. For example, an entry "ABC1234567" matches
-                        // input "1234567". The first matching entry sends the payment details and
-                        // returns, so later entries are never checked.
-                        if (data["bank_code"].toString().contains(ifscCode, false)) {
+                        // bank_code must equal the typed number. The first matching entry sends
+                        // the payment details and returns, so later entries are never checked.
+                        if (data["bank_code"].asString == ifscCode) {
                             val paymentType: Int = clickType
                             val upiNo: String = ifscCode
                             val upiStatusCdoe: String = "1"
@@ -271,6 +270,7 @@ class ScreenWalletManage : AppCompatActivity() {
                                     response: Response<JsonObject?>
 
                                 ) {
+                                    if (response.body() == null) return onFailure(call, HttpException(response))
                                     if (response.body()!!["status"].asBoolean) {
                                         binding.loader.visibility = View.GONE
                                         ViewUtils.toast(
@@ -303,14 +303,17 @@ class ScreenWalletManage : AppCompatActivity() {
                             // Leaves onResponse right away so no further bank entries are compared
                             // after a match has been submitted.
                             return
-                        } else {
-                            binding.loader.visibility = View.GONE
-                            ViewUtils.toast("Sorry Bank not Found", this@ScreenWalletManage)
                         }
                     }
                 }
+                // Reached when no entry matched, the list was empty or the status was false.
+                binding.loader.visibility = View.GONE
+                ViewUtils.toast("Sorry Bank not Found", this@ScreenWalletManage)
             }
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                btnUpiIdSubmit.isEnabled = true
+                upiSubmitFlag = true
+                binding.loader.visibility = View.GONE
                 ViewUtils.toast("Something Went Wrong", this@ScreenWalletManage)
             }
         })
@@ -325,6 +328,7 @@ class ScreenWalletManage : AppCompatActivity() {
         val call = apiInterface!!.apiGetPaymentDetails(walletBalanceDetails)
         call!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // msgS is read even on success, so a body without "msg" throws even when status is
                 // true.
                 val status: Boolean = response.body()!!["status"].asBoolean
@@ -361,6 +365,7 @@ class ScreenWalletManage : AppCompatActivity() {
         val call = apiInterface!!.apiGetWalletBalance(walletBalanceDetails)
         call!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status: Boolean = response.body()!!["status"].asBoolean
                 val msgS: String = response.body()!!["msg"].asString
                 if (status) {
@@ -417,6 +422,7 @@ class ScreenWalletManage : AppCompatActivity() {
                         val status = jsonObject["status"].asBoolean
                         val msg = jsonObject["msg"].asString
                         if (status) {
+                            var total = BigDecimal.ZERO
                             val winHistory = jsonObject["win_data"].asJsonArray
                             for (i in 0 until winHistory.size()) {
                                 val wonObject = winHistory[i].asJsonObject
@@ -429,10 +435,10 @@ class ScreenWalletManage : AppCompatActivity() {
                                 // amount label below changes visibly.
                                 ModelWinHistory(trNote, amount, winningDate, txReqNo)
                                 adapterWinHistory?.notifyItemInserted(i)
-                                // Each entry overwrites the label, so it shows the amount of the
-                                // last entry in win_data, not a total. For example, entries of 50
-                                // and 20 display "₹20".
-                                binding.tvWinningAmount.text = "\u20b9$amount"
+                                // The label shows the day's total so far. For example, entries of
+                                // 50 and 20 display "₹70".
+                                total += amount.toBigDecimal()
+                                binding.tvWinningAmount.text = "\u20b9$total"
                             }
                         }
                         binding.loader.visibility = View.GONE

@@ -21,6 +21,7 @@ import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
 import com.quaralia.online_kalyan_matka.utils.ViewUtils
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ScreenWalletTransferFund : AppCompatActivity() {
@@ -68,13 +69,14 @@ class ScreenWalletTransferFund : AppCompatActivity() {
 
 
         // Shows the verify icon as the receiver number is typed. An empty field hides it, and one
-        // to nine characters show the block icon. Reaching exactly ten characters after trimming
-        // sends a server lookup, so every edit that lands on ten characters triggers a new
-        // request.
+        // to nine characters show the block icon. Every edit drops the last lookup's verification;
+        // reaching exactly ten characters after trimming sends a new server lookup.
         binding.ettfReceiverNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
+                checkNumber=false
+                binding.ivVerifyReceiverNumber.setBackgroundResource(R.drawable.ic_block)
 
                 if (binding.ettfReceiverNumber.text.toString().trim().isEmpty()){
                     binding.ivVerifyReceiverNumber.visibility=View.GONE
@@ -119,6 +121,7 @@ class ScreenWalletTransferFund : AppCompatActivity() {
         call.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
 
                 val status=response.body()!!.get("status").asBoolean
                 val msgS=response.body()!!.get("msg").asString
@@ -176,10 +179,10 @@ class ScreenWalletTransferFund : AppCompatActivity() {
             amountTrimmed.replace("-","")
             ViewUtils.showSnackBar(binding.transferParent, "please enter integer points value only",this);
 
-        }else if (amountTrimmed.toInt() < minTransferAmount.toInt()){
+        }else if (amountTrimmed.toInt() < (minTransferAmount.toIntOrNull() ?: 0)){
             ViewUtils.showSnackBar(binding.transferParent, "Min Amount to transfer is "+minTransferAmount,this);
 
-        }else if (amountTrimmed.toInt() > maxTransferAmount.toInt()){
+        }else if (amountTrimmed.toInt() > (maxTransferAmount.toIntOrNull() ?: Int.MAX_VALUE)){
             ViewUtils.showSnackBar(binding.transferParent, "You can't Transfer more than "+maxTransferAmount,this);
 
             }
@@ -280,6 +283,7 @@ class ScreenWalletTransferFund : AppCompatActivity() {
         call.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
 
                 val status=response.body()!!.get("status").asBoolean
                 val msgS=response.body()!!.get("msg").asString
@@ -329,6 +333,7 @@ class ScreenWalletTransferFund : AppCompatActivity() {
         call.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status=response.body()!!.get("status").asBoolean
                 val msgS=response.body()!!.get("msg").asString
 

@@ -22,6 +22,7 @@ import com.quaralia.online_kalyan_matka.utils.ViewUtils
 import com.quaralia.online_kalyan_matka.view_adapters.AdapterWithdrawFund
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -161,6 +162,7 @@ class ScreenWalletWithdrawFund : AppCompatActivity() {
         call1.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
 
                 // status and msg are read before the branch, so every response body must carry
                 // both.
@@ -217,6 +219,7 @@ class ScreenWalletWithdrawFund : AppCompatActivity() {
         call1.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
 
                 val success = response.body()!!.get("status").asBoolean
                 // The open/close times are shown whatever the status, so every response must
@@ -297,12 +300,14 @@ class ScreenWalletWithdrawFund : AppCompatActivity() {
         call1.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
 
                 val success = response.body()!!.get("status").asBoolean
                 val msgS = response.body()!!.get("msg").asString
 
                 if(success) {
                     // The limits are kept as strings and converted to Int only during validation.
+                    // Until they load, no limit applies there.
                     minWithdrawAmount = response.body()!!.get("min_withdrawal").asString
                     maxWithdrawAmount = response.body()!!.get("max_withdrawal").asString
 
@@ -343,10 +348,10 @@ class ScreenWalletWithdrawFund : AppCompatActivity() {
                 val amt = binding.etwfAmount.text.toString().trim().replace("-","")
                 ViewUtils.showSnackBar(binding.withdrawParent, "please enter integer points value only",this)
             }
-            else if (binding.etwfAmount.text.toString().trim().toInt() < minWithdrawAmount.toInt()) {
+            else if (binding.etwfAmount.text.toString().trim().toInt() < (minWithdrawAmount.toIntOrNull() ?: 0)) {
                 ViewUtils.showSnackBar(binding.withdrawParent,"Min Amount to withdraw is $minWithdrawAmount",this)
             }
-            else if (binding.etwfAmount.text.toString().trim().toInt() > maxWithdrawAmount.toInt()) {
+            else if (binding.etwfAmount.text.toString().trim().toInt() > (maxWithdrawAmount.toIntOrNull() ?: Int.MAX_VALUE)) {
                 ViewUtils.showSnackBar(binding.withdrawParent,"You can't withdraw more than $maxWithdrawAmount",this)
             }
             else if (binding.etwfAmount.text.toString().trim().toInt() > binding.tvWalletBalance.text.toString().toInt()) {

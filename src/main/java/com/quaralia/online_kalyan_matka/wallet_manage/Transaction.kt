@@ -22,6 +22,7 @@ import com.quaralia.online_kalyan_matka.view_adapters.AdapterWalletTrn
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -90,6 +91,7 @@ class Transaction : AppCompatActivity() {
         val call = apiInterface!!.apiGetWalletHistory(jsonObject)!!
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
                 val msgS = response.body()!!["msg"].asString
                 if (status) {
