@@ -30,13 +30,15 @@ class AdapterDashboardGame(var context  : Context,
 
 
     class DashboardGameViewHolder(var binding : GameBoxCardItemviewBinding) : RecyclerView.ViewHolder(binding.root){
+        // One shimmer per row view: a rebind stops the running one before starting it again.
+        private val shimmer = Shimmer()
         fun bind(gamePositionDashboardGame: ModelDashboardGame, context: Context, bettingStatus: String) {
             binding.gameName.text =  gamePositionDashboardGame.gameName
             binding.openTime.text = gamePositionDashboardGame.openTime
             binding.closeTime.text = gamePositionDashboardGame.closeTime
             binding.status.text = gamePositionDashboardGame.msg
 
-            val shimmer = Shimmer()
+            shimmer.cancel()
             shimmer.start(binding.status)
             // openResult must not be null here, because !! throws. An empty result shows the
             // "XXX-X" placeholder instead.

@@ -27,11 +27,13 @@ class AdapterGaliDesawar(var context: Context,
                          var listGaliDesawarGame: ArrayList<ModelGaliDesawar>) : RecyclerView.Adapter<AdapterGaliDesawar.galiDesawar>() {
 
      class galiDesawar(var binding : GaliDesawarGameCardBinding) : RecyclerView.ViewHolder(binding.root){
+         // One shimmer per row view: a rebind stops the running one before starting it again.
+         private val shimmer = Shimmer()
          fun bind(positionStarlineGame: ModelGaliDesawar, context: Context) {
              binding.slGameName.text = positionStarlineGame.gameName
              binding.slStatus.text = positionStarlineGame.marketMsg
 
-             val shimmer = Shimmer()
+             shimmer.cancel()
              shimmer.start(binding.slStatus)
 
              // Only an open result is shown on this card. An empty one shows the "XXX-X"

@@ -48,11 +48,12 @@ class AdapterStarlineGame(
 
     class StarlineViewHolder(var binding: StarlineGameCardItemviewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // One shimmer per row view: a rebind stops the running one before starting it again.
+        private val shimmer = Shimmer()
         fun bind(positionStarlineGame: ModelStarlineGame, context: Context) {
             binding.slGameName.text = positionStarlineGame.gameName
             binding.slStatus.text = positionStarlineGame.marketMsg
-            // A new Shimmer is created and started on the status text on every bind.
-            val shimmer = Shimmer()
+            shimmer.cancel()
             shimmer.start(binding.slStatus)
             // An empty open result shows the placeholder "XXX-X" instead of a blank field.
             if (positionStarlineGame.open_result.length==0){
