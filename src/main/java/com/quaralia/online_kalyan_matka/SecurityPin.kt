@@ -59,8 +59,7 @@ class SecurityPin : AppCompatActivity() {
         uniqueToken = SharedPrefObject.getPref(this, "UniqueToken").toString()
         adminWhatsapp = intent.getStringExtra("adminWhatsapp")
         location = intent.getStringExtra("location")
-        val client = ApiClient.getClient()
-        apiInterface = client!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         // The forgot-PIN link gets its click handler only after this call succeeds.
         if (ViewUtils.checkNetworkConnection(this)) getSocialData()
         else ViewUtils.toast("Something went wrong", this)

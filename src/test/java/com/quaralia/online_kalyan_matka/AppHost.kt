@@ -84,7 +84,7 @@ object AppHost {
 
     /** Runs the main thread's queue until no request is in flight and nothing is left to run. */
     fun settle() {
-        val dispatcher = (ApiClient.client.callFactory() as OkHttpClient).dispatcher
+        val dispatcher = (ApiClient.getClient().callFactory() as OkHttpClient).dispatcher
         val main = shadowOf(Looper.getMainLooper())
         repeat(2000) {
             main.idle()
@@ -221,7 +221,7 @@ object AppHost {
     }
 
     /** The app's own API to the stand-in, for what a test does outside the screens. */
-    fun api(): ApiInterface = ApiClient.client.create(ApiInterface::class.java)
+    fun api(): ApiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
     /** The fields every request carries, as the screens send them, for the user of [token]. */
     fun base(token: String) = JsonObject().apply {

@@ -28,7 +28,7 @@ class ScreenCreateNewPassword : AppCompatActivity() {
         apiKey=SharedPrefObject.getAppKey(this,"AppKey").toString()
         newMobile=intent.getStringExtra("newPassMobile")
         // The service is created once per screen and reused by each submit tap.
-        apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         binding!!.newPassMobileNoET.setText(newMobile)
         // The mobile number comes from the previous screen and is locked so the reset targets that
         // number only.

@@ -53,7 +53,7 @@ class ScreenOtp : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<ScreenOtpScreenBinding>(this, R.layout.screen_otp_screen)
         apiKey = SharedPrefObject.getAppKey(this, "AppKey").toString()
-        apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         mobile = intent.getStringExtra("mobile")
         otp = intent.getStringExtra("otp")

@@ -36,7 +36,7 @@ class ScreenRegister : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.screen_sign_up_screen)
         apiKey = SharedPrefObject.getAppKey(this, "AppKey").toString()
-        apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         binding!!.llLogin.setOnClickListener {
             startActivity(Intent(this, ScreenSignIn::class.java))

@@ -36,8 +36,7 @@ class ScreenSignIn : AppCompatActivity() {
             contentResolver,
             Settings.Secure.ANDROID_ID
         )
-        val apiService = ApiClient.getClient()
-        apiInterface = apiService?.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
         bind!!.llSignup.setOnClickListener {
             startActivity(Intent(this@ScreenSignIn, ScreenRegister::class.java))

@@ -37,7 +37,7 @@ class ScreenSplash : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding =
             DataBindingUtil.setContentView(this, R.layout.screen_splash_screen)
-        apiInterface = ApiClient.getClient()!!.create<ApiInterface>(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
         val logoImage: ImageView = findViewById(R.id.splashLogo)
         val blinkAnimation: Animation = AnimationUtils.loadAnimation(this, R.anim.blink)

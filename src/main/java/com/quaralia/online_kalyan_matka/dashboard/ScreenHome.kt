@@ -157,7 +157,7 @@ class ScreenHome : AppCompatActivity() {
         withdrawTimeStatus = intent.getStringExtra("withdrawStatus")
 
         // Initialize Retrofit API
-        apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
         // Get device ID
         deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)

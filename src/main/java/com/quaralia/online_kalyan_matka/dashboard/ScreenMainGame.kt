@@ -47,7 +47,7 @@ class ScreenMainGame : AppCompatActivity() {
         apikey = SharedPrefObject.getAppKey(this@ScreenMainGame, "AppKey").toString()
         uniqueTokenKey =
             SharedPrefObject.getPref(this@ScreenMainGame, "UniqueToken").toString()
-        apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         gameName = objDashboardGame!!.gameName.toString()
         // When offline, no listeners are attached, so the game buttons do nothing on this screen.
         if (ViewUtils.checkNetworkConnection(applicationContext)) {

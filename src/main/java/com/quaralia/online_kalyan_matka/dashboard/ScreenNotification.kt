@@ -43,8 +43,7 @@ class ScreenNotification : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.screen_notification_screen)
         apikey = SharedPrefObject.getAppKey(this, "AppKey").toString()
         uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
-        val apiClient = ApiClient.getClient()!!
-        apiInterface = apiClient.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         binding.notificationBackBtn.setOnClickListener {
             onBackPressed()
         }

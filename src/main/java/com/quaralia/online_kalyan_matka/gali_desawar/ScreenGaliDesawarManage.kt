@@ -45,7 +45,7 @@ class ScreenGaliDesawarManage : AppCompatActivity() {
         // for api calling
         apikey = "${SharedPrefObject.getAppKey(this, "AppKey")}"
         uniqueTokenKey = "${SharedPrefObject.getPref(this,"UniqueToken")}"
-        apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         binding.rvStarlineGame.layoutManager = LinearLayoutManager(applicationContext)
         // Both requests start together and share one loader. Whichever finishes first hides it,
         // even while the other is still pending.

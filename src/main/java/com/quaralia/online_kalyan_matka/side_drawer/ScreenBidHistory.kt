@@ -47,7 +47,7 @@ class ScreenBidHistory : AppCompatActivity() {
         apikey = "${SharedPrefObject.getAppKey(this, "AppKey")}"
         uniqueTokenKey = "${SharedPrefObject.getPref(this, "UniqueToken")}"
 
-        apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
         //location variable which is we are getting previous activity
         location = intent.getStringExtra("location") ?: "default"

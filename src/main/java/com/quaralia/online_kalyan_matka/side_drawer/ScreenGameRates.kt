@@ -37,8 +37,7 @@ class ScreenGameRates : AppCompatActivity() {
         uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
 
 
-        val apiClient = ApiClient.client
-        apiInterface = apiClient.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
         // Without a connection, the request is never sent and only the toast appears, leaving the
         // rate fields at their layout defaults.

@@ -39,8 +39,7 @@ class ScreenHowToPlay : AppCompatActivity() {
         apikey = SharedPrefObject.getAppKey(this, "AppKey").toString()
         uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
 
-        val apiClient = ApiClient.client
-        apiInterface = apiClient.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
         binding.HowToPlayBack.setOnClickListener {
             onBackPressed()

@@ -47,8 +47,7 @@ class ScreenSideChart : AppCompatActivity() {
         apikey = SharedPrefObject.getAppKey(this, "AppKey").toString()
         uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
 
-        val client = ApiClient.getClient()
-        apiInterface = client!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
         binding.rvMainGameChart.setLayoutManager(LinearLayoutManager(applicationContext))
 

@@ -35,7 +35,7 @@ class ScreenUserProfile : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.screen_user_profile_screen)
         apikey = SharedPrefObject.getAppKey(this@ScreenUserProfile, "AppKey")
         uniqueTokenKey = SharedPrefObject.getPref(this@ScreenUserProfile, "UniqueToken")
-        apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         // Both loads run only when a connection is present. Without one, the fields stay empty
         // until the screen is reopened.
         if (ViewUtils.checkNetworkConnection(applicationContext)){

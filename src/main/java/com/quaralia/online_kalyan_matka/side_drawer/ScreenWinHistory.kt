@@ -45,9 +45,7 @@ class ScreenWinHistory : AppCompatActivity() {
         // reuses these values, even if the stored ones change.
         apikey = SharedPrefObject.getAppKey(this, "AppKey").toString()
         uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
-        // The client is expected to exist by the time this screen opens; a null client throws
-        // here.
-        apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         location=intent.getStringExtra("location")
         // Runs before any picker is set up so both labels already hold today's date when the first
         // request reads them.

@@ -55,8 +55,7 @@ class Jodidigitbulk : AppCompatActivity() {
         // Load user & API data
         apikey = SharedPrefObject.getAppKey(this, "AppKey").toString()
         uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
-        val apiClient = ApiClient.getClient()
-        apiInterface = apiClient?.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
         gameId = intent.getStringExtra("game_id") ?: "1"
         Log.d("Jodidigitbulk", "Game ID: $gameId")  // Log after assignment

@@ -50,8 +50,7 @@ class ScreenStarlineManage : AppCompatActivity() {
         apikey = SharedPrefObject.getAppKey(this, "AppKey").toString()
         uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
 
-        val client = ApiClient.getClient()
-        apiInterface = client!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         binding.rvStarlineGame.layoutManager = LinearLayoutManager(applicationContext)
 
         // Rates and games are fetched in parallel and both hide the same loader, so whichever

@@ -70,8 +70,7 @@ class ScreenWalletAddFund : AppCompatActivity() {
             "UniqueToken"
         )
         // initialize api
-        apiInterface = ApiClient.getClient()!!.create(
-            ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
         // setting up views
         binding.rvAddFund.layoutManager = LinearLayoutManager(this@ScreenWalletAddFund)

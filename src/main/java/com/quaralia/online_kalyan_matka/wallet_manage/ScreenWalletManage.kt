@@ -37,7 +37,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
-import retrofit2.Retrofit
 
 class ScreenWalletManage : AppCompatActivity() {
     lateinit var binding: ScreenWalletManageScreenBinding
@@ -69,8 +68,7 @@ class ScreenWalletManage : AppCompatActivity() {
         // makes.
         apikey = SharedPrefObject.getAppKey(this, "AppKey")
         uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken")
-        val client: Retrofit = ApiClient.getClient()!!
-        apiInterface = client.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         transferPointStatus = intent.getStringExtra("trPointStatus")
         withdrawTimeStatus = intent.getStringExtra("withdrawStatus")
         userMobile = SharedPrefObject.getPref(this, "userMobile")

@@ -43,8 +43,7 @@ class ScreenWalletTransferFund : AppCompatActivity() {
         apikey = SharedPrefObject.getAppKey(this, "AppKey")
         uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken")
 
-        val retrofit = ApiClient.getClient()
-        apiInterface = retrofit!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
         userMobile = SharedPrefObject.getPref(this, "userMobile")
 

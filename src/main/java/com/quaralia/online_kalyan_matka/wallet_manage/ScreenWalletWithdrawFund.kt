@@ -79,7 +79,7 @@ class ScreenWalletWithdrawFund : AppCompatActivity() {
 
         apikey = SharedPrefObject.getAppKey(this, "AppKey")
         uniqueTokenKey = SharedPrefObject.getPref(this,"UniqueToken")
-        apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
         withdrawStatus = intent.getStringExtra("withdrawStatus")
 

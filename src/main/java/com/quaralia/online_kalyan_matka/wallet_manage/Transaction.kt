@@ -50,7 +50,7 @@ class Transaction : AppCompatActivity() {
         // The stored app key and unique token are sent with every history request.
         apikey = SharedPrefObject.getAppKey(this, "AppKey")
         uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken")
-        apiInterface = ApiClient.getClient()!!.create<ApiInterface>(ApiInterface::class.java)
+        apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         binding.rvWalletHistory.setLayoutManager(LinearLayoutManager(this))
 
 
