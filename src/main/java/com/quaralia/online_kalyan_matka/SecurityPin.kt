@@ -55,8 +55,8 @@ class SecurityPin : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_security_pin)
         // Read once here and reused in every request body this screen sends.
-        apiKey = SharedPrefObject.getAppKey(this, "AppKey").toString()
-        uniqueToken = SharedPrefObject.getPref(this, "UniqueToken").toString()
+        apiKey = SharedPrefObject.getAppKey(this, "AppKey")
+        uniqueToken = SharedPrefObject.getPref(this, "UniqueToken")
         adminWhatsapp = intent.getStringExtra("adminWhatsapp")
         location = intent.getStringExtra("location")
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)

@@ -25,7 +25,7 @@ class ScreenCreateNewPassword : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding=DataBindingUtil.setContentView(this,R.layout.screen_create_new_password_screen)
-        apiKey=SharedPrefObject.getAppKey(this,"AppKey").toString()
+        apiKey=SharedPrefObject.getAppKey(this,"AppKey")
         newMobile=intent.getStringExtra("newPassMobile")
         // The service is created once per screen and reused by each submit tap.
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
@@ -60,7 +60,7 @@ class ScreenCreateNewPassword : AppCompatActivity() {
         // The loader is hidden again on every outcome: success, refusal or network failure.
         binding!!.loader.visibility = View.VISIBLE
         val call = apiInterface!!.apiForgotPassword(jsonObject)
-        call!!.enqueue(object : Callback<JsonObject?> {
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // An error response with no body goes to onFailure; both reads assume the body

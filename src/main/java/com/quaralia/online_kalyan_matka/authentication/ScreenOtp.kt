@@ -51,8 +51,8 @@ class ScreenOtp : AppCompatActivity() {
     private var otpTimer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<ScreenOtpScreenBinding>(this, R.layout.screen_otp_screen)
-        apiKey = SharedPrefObject.getAppKey(this, "AppKey").toString()
+        binding = DataBindingUtil.setContentView(this, R.layout.screen_otp_screen)
+        apiKey = SharedPrefObject.getAppKey(this, "AppKey")
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         mobile = intent.getStringExtra("mobile")
@@ -158,7 +158,7 @@ class ScreenOtp : AppCompatActivity() {
         jsonObject.addProperty("phon_pay_no", upiNo)
         jsonObject.addProperty("upi_type", clickType)
         val apiAddUserApiCall = apiInterface!!.apiAddUserApi(jsonObject)
-        apiAddUserApiCall!!.enqueue(object : Callback<JsonObject?> {
+        apiAddUserApiCall.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
@@ -193,7 +193,7 @@ class ScreenOtp : AppCompatActivity() {
         otpObj.addProperty("mobile", mobile)
         binding!!.loader.visibility = View.VISIBLE
         val apiResendOtpCall = apiInterface!!.apiResendOtp(otpObj)
-        apiResendOtpCall!!.enqueue(object : Callback<JsonObject?> {
+        apiResendOtpCall.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
@@ -231,7 +231,7 @@ class ScreenOtp : AppCompatActivity() {
         jsonObject.addProperty("security_pin", mPin)
         binding!!.loader.visibility = View.VISIBLE
         val apiUserRegisterCall = apiInterface!!.apiUserRegister(jsonObject)
-        apiUserRegisterCall!!.enqueue(object : Callback<JsonObject?> {
+        apiUserRegisterCall.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
@@ -266,7 +266,7 @@ class ScreenOtp : AppCompatActivity() {
         jsonObject.addProperty("password", password)
         binding!!.loader.visibility = View.VISIBLE
         val apiUserLoginCall = apiInterface!!.apiUserLogin(jsonObject)
-        apiUserLoginCall!!.enqueue(object : Callback<JsonObject?> {
+        apiUserLoginCall.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean

@@ -35,7 +35,7 @@ class ScreenRegister : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.screen_sign_up_screen)
-        apiKey = SharedPrefObject.getAppKey(this, "AppKey").toString()
+        apiKey = SharedPrefObject.getAppKey(this, "AppKey")
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         binding!!.llLogin.setOnClickListener {
@@ -67,7 +67,7 @@ class ScreenRegister : AppCompatActivity() {
         jsonObject.addProperty("app_key", apiKey)
         binding!!.loader.visibility = View.VISIBLE
         val call = apiInterface!!.apiGetSocialData(jsonObject)
-        call!!.enqueue(object : Callback<JsonObject?> {
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
@@ -98,7 +98,7 @@ class ScreenRegister : AppCompatActivity() {
         jsonObject.addProperty("mobile", binding!!.signupMobileNoET.text.toString().trim { it <= ' ' })
         binding!!.loader.visibility = View.VISIBLE
         val call = apiInterface!!.apiCheckMobile(jsonObject)
-        call!!.enqueue(object : Callback<JsonObject?> {
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
@@ -146,7 +146,7 @@ class ScreenRegister : AppCompatActivity() {
         jsonObject.addProperty("security_pin", mPin)
         binding!!.loader.visibility = View.VISIBLE
         val call = apiInterface!!.apiUserRegister(jsonObject)
-        call!!.enqueue(object : Callback<JsonObject?> {
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
@@ -187,7 +187,7 @@ class ScreenRegister : AppCompatActivity() {
         jsonObject.addProperty("password", password)
         binding!!.loader.visibility = View.VISIBLE
         val call = apiInterface!!.apiUserLogin(jsonObject)
-        call!!.enqueue(object : Callback<JsonObject?> {
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean

@@ -28,7 +28,7 @@ class ScreenSignIn : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind = DataBindingUtil.setContentView(this, R.layout.screen_login_screen)
-        apiKey = SharedPrefObject.getAppKey(this@ScreenSignIn, "AppKey").toString()
+        apiKey = SharedPrefObject.getAppKey(this@ScreenSignIn, "AppKey")
 
         // This is read once per activity creation. It is kept only to send as device_id during
         // login.
@@ -78,7 +78,7 @@ class ScreenSignIn : AppCompatActivity() {
         jsonObject.addProperty("app_key", apiKey)
         bind!!.loader.visibility = View.VISIBLE
         val call = apiInterface!!.apiGetSocialData(jsonObject)
-        call!!.enqueue(object : Callback<JsonObject>{
+        call.enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
@@ -152,7 +152,7 @@ class ScreenSignIn : AppCompatActivity() {
         jsonObject.addProperty("password", password)
         bind!!.loader.visibility = View.VISIBLE
         val call = apiInterface!!.apiUserLogin(jsonObject)
-        call!!.enqueue(object : Callback<JsonObject> {
+        call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // A reply without a body goes to onFailure, and the mobile and token fields are

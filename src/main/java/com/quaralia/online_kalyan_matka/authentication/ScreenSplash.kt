@@ -53,7 +53,7 @@ class ScreenSplash : AppCompatActivity() {
         logoImage.startAnimation(blinkAnimation)
         // Read before getAppKey runs, so the route below reflects the previous launch, not the
         // flag written during this response.
-        uniqueToken = SharedPrefObject.getPref(this@ScreenSplash, "UniqueToken").toString()
+        uniqueToken = SharedPrefObject.getPref(this@ScreenSplash, "UniqueToken")
         if (ViewUtils.checkNetworkConnection(this)) {
             getAppKey()
         } else {
@@ -69,7 +69,7 @@ class ScreenSplash : AppCompatActivity() {
         jsonObject.addProperty("env_type", "Prod")
         // Nothing moves on until this call succeeds; with no network or a failed call, the user
         // stays on the splash.
-        apiInterface!!.apiGetAppkey(jsonObject)!!.enqueue(object : Callback<JsonObject> {
+        apiInterface!!.apiGetAppkey(jsonObject).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // An error response with no body goes to onFailure; the status, msg and app_key

@@ -118,22 +118,18 @@ class ScreenHome : AppCompatActivity() {
         askNotificationPermission()
         scheduleNoticeWorker()
         packName = this.applicationInfo.packageName
-        // The "" + prefix turns a missing value into the text "null", so apikey is never a Kotlin
-        // null.
-        apikey = "" + SharedPrefObject.getAppKey(this, "AppKey")
+        apikey = SharedPrefObject.getAppKey(this, "AppKey")
         // This reads the app-key store, not the regular prefs, under "UniqueToken".
         // updateAppDialog only acts when this is "1", and then writes "0" back, so the update
         // dialog appears at most once for each stored "1".
-        updateFlag = "" + SharedPrefObject.getAppKey(this, "UniqueToken")
-        uniqueTokenKey = "" + SharedPrefObject.getPref(this, "UniqueToken")
+        updateFlag = SharedPrefObject.getAppKey(this, "UniqueToken")
+        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken")
         binding.dasLayout.imageSlider.visibility = View.GONE
         var savedName: String? = SharedPrefObject.getPref(this, "userName")
         if (savedName == null) savedName = "Guest"
         var savedMobile: String? = SharedPrefObject.getPref(this, "userMobile")
         if (savedMobile == null) savedMobile = ""
-        // If the pref is missing, this becomes "null", which is not "yes", so the intro video
-        // plays.
-        val isShowen = "" + SharedPrefObject.getPref(this, "isHomeVideoShown")
+        val isShowen = SharedPrefObject.getPref(this, "isHomeVideoShown")
         // The video is shown on every launch until showHomeVideo records "yes" on completion or
         // close. A playback error does not record it, so the video is tried again next time.
         if (isShowen != "yes") {
@@ -491,7 +487,7 @@ class ScreenHome : AppCompatActivity() {
 
         binding.dasLayout.loader.visibility = View.VISIBLE
 
-        apiInterface!!.getSliderData(jsonObject)!!.enqueue(object : Callback<JsonObject> {
+        apiInterface!!.getSliderData(jsonObject).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 // A response without a body goes to onFailure. The body is expected to carry
                 // "status" and "msg"; a missing field throws inside the callback.
@@ -547,7 +543,7 @@ class ScreenHome : AppCompatActivity() {
         binding.dasLayout.loader.visibility = View.VISIBLE
 
         // Call the API to get dashboard game data
-        apiInterface!!.apiGetDashboardGameData(jsonObject)!!.enqueue(object : Callback<JsonObject> {
+        apiInterface!!.apiGetDashboardGameData(jsonObject).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // Parse response status and message

@@ -18,8 +18,6 @@ import com.quaralia.online_kalyan_matka.network_classes.ApiInterface
 import com.quaralia.online_kalyan_matka.utils.SharedPrefObject
 import com.quaralia.online_kalyan_matka.utils.ViewUtils
 
-import java.io.Serializable
-
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
@@ -44,9 +42,9 @@ class ScreenMainGame : AppCompatActivity() {
         // throws.
         objDashboardGame =
             extrastranferData!!["gameObject"] as ModelDashboardGame?
-        apikey = SharedPrefObject.getAppKey(this@ScreenMainGame, "AppKey").toString()
+        apikey = SharedPrefObject.getAppKey(this@ScreenMainGame, "AppKey")
         uniqueTokenKey =
-            SharedPrefObject.getPref(this@ScreenMainGame, "UniqueToken").toString()
+            SharedPrefObject.getPref(this@ScreenMainGame, "UniqueToken")
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         gameName = objDashboardGame!!.gameName.toString()
         // When offline, no listeners are attached, so the game buttons do nothing on this screen.
@@ -71,7 +69,7 @@ class ScreenMainGame : AppCompatActivity() {
         jsonObj.addProperty("env_type", "Prod")
         jsonObj.addProperty("unique_token", uniqueTokenKey)
         jsonObj.addProperty("game_id", objDashboardGame!!.gameId)
-        apiInterface!!.apiCheckGameStatus(jsonObj)!!.enqueue(object : Callback<JsonObject?> {
+        apiInterface!!.apiCheckGameStatus(jsonObj).enqueue(object : Callback<JsonObject?> {
             override fun onResponse(
                 call: Call<JsonObject?>,
                 response: Response<JsonObject?>
@@ -96,7 +94,7 @@ class ScreenMainGame : AppCompatActivity() {
                                 "2"
                             ).putExtra("gameStatus", gameStatus).putExtra(
                                 "gameObj",
-                                objDashboardGame as Serializable?
+                                objDashboardGame
                             )
                         )
                     } else ViewUtils.toast(
@@ -112,7 +110,7 @@ class ScreenMainGame : AppCompatActivity() {
                                 "6"
                             ).putExtra("gameStatus", gameStatus).putExtra(
                                 "gameObj",
-                                objDashboardGame as Serializable?
+                                objDashboardGame
                             )
                         )
                     } else {
@@ -130,7 +128,7 @@ class ScreenMainGame : AppCompatActivity() {
                                 "7"
                             ).putExtra("gameStatus", gameStatus).putExtra(
                                 "gameObj",
-                                objDashboardGame as Serializable?
+                                objDashboardGame
                             )
                         )
                     } else ViewUtils.toast(
@@ -148,7 +146,7 @@ class ScreenMainGame : AppCompatActivity() {
                             "1"
                         ).putExtra("gameStatus", gameStatus).putExtra(
                             "gameObj",
-                            objDashboardGame as Serializable?
+                            objDashboardGame
                         )
                     )
                 }
@@ -162,7 +160,7 @@ class ScreenMainGame : AppCompatActivity() {
                             "3"
                         ).putExtra("gameStatus", gameStatus).putExtra(
                             "gameObj",
-                            objDashboardGame as Serializable?
+                            objDashboardGame
                         )
                     )
                 }
@@ -176,7 +174,7 @@ class ScreenMainGame : AppCompatActivity() {
                             "4"
                         ).putExtra("gameStatus", gameStatus).putExtra(
                             "gameObj",
-                            objDashboardGame as Serializable?
+                            objDashboardGame
                         )
                     )
                 }
@@ -190,7 +188,7 @@ class ScreenMainGame : AppCompatActivity() {
                             "5"
                         ).putExtra("gameStatus", gameStatus).putExtra(
                             "gameObj",
-                            objDashboardGame as Serializable?
+                            objDashboardGame
                         )
                     )
                 }
@@ -201,7 +199,7 @@ class ScreenMainGame : AppCompatActivity() {
                             "8"
                         ).putExtra("gameStatus", gameStatus).putExtra(
                             "gameObj",
-                            objDashboardGame as Serializable?
+                            objDashboardGame
                         )
                     )
                 }
@@ -212,7 +210,7 @@ class ScreenMainGame : AppCompatActivity() {
                             "9"
                         ).putExtra("gameStatus", gameStatus).putExtra(
                             "gameObj",
-                            objDashboardGame as Serializable?
+                            objDashboardGame
                         )
                     )
                 }
@@ -223,7 +221,7 @@ class ScreenMainGame : AppCompatActivity() {
                             "10"
                         ).putExtra("gameStatus", gameStatus).putExtra(
                             "gameObj",
-                            objDashboardGame as Serializable?
+                            objDashboardGame
                         )
                     )
                 }
@@ -234,7 +232,7 @@ class ScreenMainGame : AppCompatActivity() {
                             "11"
                         ).putExtra("gameStatus", gameStatus).putExtra(
                             "gameObj",
-                            objDashboardGame as Serializable?
+                            objDashboardGame
                         )
                     )
                 }

@@ -41,8 +41,8 @@ class ScreenNotification : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         LocaleUtils.applyLocale(this)
         binding = DataBindingUtil.setContentView(this, R.layout.screen_notification_screen)
-        apikey = SharedPrefObject.getAppKey(this, "AppKey").toString()
-        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
+        apikey = SharedPrefObject.getAppKey(this, "AppKey")
+        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken")
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         binding.notificationBackBtn.setOnClickListener {
             onBackPressed()
@@ -70,7 +70,7 @@ class ScreenNotification : AppCompatActivity() {
             addProperty("app_key", apikey)
             addProperty("unique_token", uniqueTokenKey)
         }
-        apiInterface.apiGetNotification(noticeObj)!!.enqueue(object : Callback<JsonObject> {
+        apiInterface.apiGetNotification(noticeObj).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 try {
                     // A missing body or a missing "status" or "msg" field throws here, and the

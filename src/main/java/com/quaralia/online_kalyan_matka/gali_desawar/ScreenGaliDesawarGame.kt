@@ -8,7 +8,6 @@ import com.quaralia.online_kalyan_matka.LocaleUtils
 import com.quaralia.online_kalyan_matka.R
 import com.quaralia.online_kalyan_matka.databinding.ActivityScreenGaliDesawarGameBinding
 import com.quaralia.online_kalyan_matka.molde_classes.ModelGaliDesawar
-import java.io.Serializable
 
 /**
  * Chooser screen for one Gali Desawar game. It shows the game name and opens the play screen in
@@ -39,20 +38,20 @@ class ScreenGaliDesawarGame : AppCompatActivity() {
                 // digit, "3" jodi. It receives the same game object under the key "gameObj", not
                 // "gameObject".
                 playIntent.putExtra("clickType","1")
-                playIntent.putExtra("gameObj",objStarlineGame as Serializable?)
+                playIntent.putExtra("gameObj",objStarlineGame)
                 startActivity(playIntent)
         }
         binding.rightDigit.setOnClickListener {
             val playIntent = Intent(this, ScreenPlayGaliDesawarGame::class.java)
             playIntent.putExtra("clickType","2")
-            playIntent.putExtra("gameObj",objStarlineGame as Serializable?)
+            playIntent.putExtra("gameObj",objStarlineGame)
             startActivity(playIntent)
         }
 
         binding.jodiDigit.setOnClickListener {
             val playIntent = Intent(this, ScreenPlayGaliDesawarGame::class.java)
             playIntent.putExtra("clickType","3")
-            playIntent.putExtra("gameObj",objStarlineGame as Serializable?)
+            playIntent.putExtra("gameObj",objStarlineGame)
             startActivity(playIntent)
         }
     }

@@ -43,8 +43,8 @@ class ScreenGaliDesawarManage : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_gali_desawar_manage)
 
         // for api calling
-        apikey = "${SharedPrefObject.getAppKey(this, "AppKey")}"
-        uniqueTokenKey = "${SharedPrefObject.getPref(this,"UniqueToken")}"
+        apikey = SharedPrefObject.getAppKey(this, "AppKey")
+        uniqueTokenKey = SharedPrefObject.getPref(this,"UniqueToken")
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         binding.rvStarlineGame.layoutManager = LinearLayoutManager(applicationContext)
         // Both requests start together and share one loader. Whichever finishes first hides it,
@@ -95,9 +95,7 @@ class ScreenGaliDesawarManage : AppCompatActivity() {
         galiDesawarGames.addProperty("env_type","Prod")
         galiDesawarGames.addProperty("app_key",apikey)
         galiDesawarGames.addProperty("unique_token",uniqueTokenKey)
-        // The interface and call are force-unwrapped. A null from either throws before any request
-        // is sent.
-        val call: Call<JsonObject> = apiInterface!!.apiGaliDisswarGame(galiDesawarGames)!!
+        val call: Call<JsonObject> = apiInterface!!.apiGaliDisswarGame(galiDesawarGames)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>){
                 val body: JsonObject? = response.body()
@@ -164,7 +162,7 @@ class ScreenGaliDesawarManage : AppCompatActivity() {
         gameRates.addProperty("env_type","Prod")
         gameRates.addProperty("app_key",apikey)
         gameRates.addProperty("unique_token",uniqueTokenKey)
-        val call: Call<JsonObject> = apiInterface!!.apiGaliDisswarGameRates(gameRates)!!
+        val call: Call<JsonObject> = apiInterface!!.apiGaliDisswarGameRates(gameRates)
 
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>){

@@ -44,8 +44,8 @@ class ScreenBidHistory : AppCompatActivity() {
         LocaleUtils.applyLocale(this)
         binding = DataBindingUtil.setContentView(this, R.layout.screen_bid_history_screen)
 
-        apikey = "${SharedPrefObject.getAppKey(this, "AppKey")}"
-        uniqueTokenKey = "${SharedPrefObject.getPref(this, "UniqueToken")}"
+        apikey = SharedPrefObject.getAppKey(this, "AppKey")
+        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken")
 
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
@@ -189,7 +189,7 @@ class ScreenBidHistory : AppCompatActivity() {
 
         val call1 = apiInterface!!.apiGetStarlineBidHistory(mainGameBidObj)
 
-        call1!!.enqueue(object: Callback<JsonObject>{
+        call1.enqueue(object: Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>)
             {
                 if (response.body() == null) return onFailure(call, HttpException(response))
@@ -283,7 +283,7 @@ class ScreenBidHistory : AppCompatActivity() {
         mainGameBidObj.addProperty("bid_to", binding.bhToDatePicker.text.toString())
 
         val call1 = apiInterface!!.apiGaliDisswarBidHistoryData(mainGameBidObj)
-        call1!!.enqueue(object: Callback<JsonObject>{
+        call1.enqueue(object: Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>)
             {
                 if (response.body() == null) return onFailure(call, HttpException(response))
@@ -366,7 +366,7 @@ class ScreenBidHistory : AppCompatActivity() {
 
         val call1 = apiInterface!!.apiGetBidHistory(mainGameBidObj)
 
-        call1!!.enqueue(object: Callback<JsonObject>{
+        call1.enqueue(object: Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>)
             {
                 if (response.body() == null) return onFailure(call, HttpException(response))

@@ -31,10 +31,8 @@ class ScreenGameRates : AppCompatActivity() {
         LocaleUtils.applyLocale(this)
         binding = DataBindingUtil.setContentView(this, R.layout.screen_game_rates_screen)
 
-        // The stored values are converted with toString(), so a missing key reaches the request as
-        // whatever text toString() yields, not as an absent field.
-        apikey = SharedPrefObject.getAppKey(this, "AppKey").toString()
-        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
+        apikey = SharedPrefObject.getAppKey(this, "AppKey")
+        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken")
 
 
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)

@@ -36,8 +36,8 @@ class ScreenHowToPlay : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.screen_how_to_play_screen)
 
 
-        apikey = SharedPrefObject.getAppKey(this, "AppKey").toString()
-        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
+        apikey = SharedPrefObject.getAppKey(this, "AppKey")
+        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken")
 
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 

@@ -44,8 +44,8 @@ class ScreenSideChart : AppCompatActivity() {
 
         // Both keys are read once here and sent in the body of every chart request this screen
         // makes.
-        apikey = SharedPrefObject.getAppKey(this, "AppKey").toString()
-        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
+        apikey = SharedPrefObject.getAppKey(this, "AppKey")
+        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken")
 
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
@@ -82,7 +82,7 @@ class ScreenSideChart : AppCompatActivity() {
         jsonObject.addProperty("unique_token", uniqueTokenKey)
         // Every outcome below (success, false status, failure) hides this loader again.
         binding.loader.visibility = View.VISIBLE
-        val call = apiInterface!!.apiGetDashboardGameData(jsonObject)!!
+        val call = apiInterface!!.apiGetDashboardGameData(jsonObject)
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))

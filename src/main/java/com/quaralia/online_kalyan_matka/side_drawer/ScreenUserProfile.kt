@@ -152,9 +152,9 @@ class ScreenUserProfile : AppCompatActivity() {
         jsonObject.addProperty("email",binding.etUserEmail.text.toString().trim())
         jsonObject.addProperty("user_name",binding.etUserName.text.toString().trim())
 
-        val call: Call<JsonObject>? = apiInterface!!.apiUpdateProfile(jsonObject)
+        val call: Call<JsonObject> = apiInterface!!.apiUpdateProfile(jsonObject)
 
-        call!!.enqueue(object : Callback<JsonObject?> {
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // A successful response must include "status" and "msg". Any other message is
@@ -196,8 +196,8 @@ class ScreenUserProfile : AppCompatActivity() {
         jsonObject.addProperty("app_key", apikey)
         jsonObject.addProperty("unique_token", uniqueTokenKey)
 
-        val call: Call<JsonObject>? = apiInterface!!.apiGetProfile(jsonObject)
-        call!!.enqueue(object : Callback<JsonObject?> {
+        val call: Call<JsonObject> = apiInterface!!.apiGetProfile(jsonObject)
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
@@ -243,9 +243,9 @@ class ScreenUserProfile : AppCompatActivity() {
         jsonObject.addProperty("old_pass",binding.cpCurrentPasswordET.text.toString().trim())
         jsonObject.addProperty("new_pass",binding.cpNewPasswordET.text.toString().trim())
 
-        val call: Call<JsonObject>? = apiInterface!!.apiChangePassword(jsonObject)
+        val call: Call<JsonObject> = apiInterface!!.apiChangePassword(jsonObject)
 
-        call!!.enqueue(object : Callback<JsonObject?> {
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean
@@ -357,9 +357,9 @@ class ScreenUserProfile : AppCompatActivity() {
         jsonObject.addProperty("app_key", apikey)
         jsonObject.addProperty("unique_token", uniqueTokenKey)
 
-        val call: Call<JsonObject>? = apiInterface!!.apiGetContactDetails(jsonObject)
+        val call: Call<JsonObject> = apiInterface!!.apiGetContactDetails(jsonObject)
 
-        call!!.enqueue(object : Callback<JsonObject?> {
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean

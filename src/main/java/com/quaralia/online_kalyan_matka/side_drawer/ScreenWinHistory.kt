@@ -43,8 +43,8 @@ class ScreenWinHistory : AppCompatActivity() {
         binding= DataBindingUtil.setContentView(this,R.layout.screen_win_history_screen)
         // The app key and unique token are read once here. Every later request from this screen
         // reuses these values, even if the stored ones change.
-        apikey = SharedPrefObject.getAppKey(this, "AppKey").toString()
-        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
+        apikey = SharedPrefObject.getAppKey(this, "AppKey")
+        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken")
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         location=intent.getStringExtra("location")
         // Runs before any picker is set up so both labels already hold today's date when the first

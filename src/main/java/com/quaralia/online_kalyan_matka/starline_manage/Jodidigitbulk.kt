@@ -53,8 +53,8 @@ class Jodidigitbulk : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_jodidigitbulk)
 
         // Load user & API data
-        apikey = SharedPrefObject.getAppKey(this, "AppKey").toString()
-        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
+        apikey = SharedPrefObject.getAppKey(this, "AppKey")
+        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken")
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
 
         gameId = intent.getStringExtra("game_id") ?: "1"
@@ -531,7 +531,7 @@ class Jodidigitbulk : AppCompatActivity() {
                         bidDate = data["new_date"]?.asString ?: ""  // empty if missing
                         val gameStatus = data["game_status"]?.asString ?: ""
                         Log.d("Jodidigitbulk", "Fetched: bidDate=$bidDate, minBid=$minBidAmount, maxBid=$maxBidAmount, gameStatus=$gameStatus")
-                        if (bidDate.isNullOrEmpty()) {
+                        if (bidDate.isEmpty()) {
                             Log.e("Jodidigitbulk", "new_date is missing or null in response")
                             Toast.makeText(this@Jodidigitbulk, "Date not provided by server", Toast.LENGTH_LONG).show()
                         }

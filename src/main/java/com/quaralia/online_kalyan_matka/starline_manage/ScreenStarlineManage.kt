@@ -45,10 +45,8 @@ class ScreenStarlineManage : AppCompatActivity() {
         binding =
             DataBindingUtil.setContentView(this, R.layout.screen_starline_manage_screen)
 
-        // toString() turns a missing preference into the text "null" rather than failing, and that
-        // text is then sent as the credential.
-        apikey = SharedPrefObject.getAppKey(this, "AppKey").toString()
-        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken").toString()
+        apikey = SharedPrefObject.getAppKey(this, "AppKey")
+        uniqueTokenKey = SharedPrefObject.getPref(this, "UniqueToken")
 
         apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         binding.rvStarlineGame.layoutManager = LinearLayoutManager(applicationContext)

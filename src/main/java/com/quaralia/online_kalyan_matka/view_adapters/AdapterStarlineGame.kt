@@ -20,7 +20,6 @@ import com.quaralia.online_kalyan_matka.starline_manage.ScreenStarlineGame
 import com.quaralia.online_kalyan_matka.utils.ViewUtils
 import com.romainpiel.shimmer.Shimmer
 
-import java.io.Serializable
 import java.util.ArrayList
 
 class AdapterStarlineGame(
@@ -104,9 +103,7 @@ class AdapterStarlineGame(
                 // previous game's action.
                 binding.gameCard.setOnClickListener {
                     val intent = Intent(context, ScreenStarlineGame::class.java)
-                    // The cast picks the Serializable overload of putExtra. It throws at tap time
-                    // if the model does not implement Serializable.
-                    intent.putExtra("gameObject", positionStarlineGame as Serializable)
+                    intent.putExtra("gameObject", positionStarlineGame)
                     // Needed because the context may not be an Activity.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(intent)

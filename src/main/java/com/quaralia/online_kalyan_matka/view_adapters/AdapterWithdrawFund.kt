@@ -9,7 +9,6 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.quaralia.online_kalyan_matka.R
@@ -26,15 +25,13 @@ class AdapterWithdrawFund(
     var context: Context, var listWithdrawFund: ArrayList<ModelWithdrawFund>
 ) : RecyclerView.Adapter<AdapterWithdrawFund.WithdrawFundViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WithdrawFundViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<WithdrawFundItemviewBinding>(
             LayoutInflater.from(context),
             R.layout.withdraw_fund_itemview,
             parent,
             false
         )
-        // The cast holds because withdraw_fund_itemview is a data-binding layout whose generated
-        // class is WithdrawFundItemviewBinding.
-        return WithdrawFundViewHolder(binding as WithdrawFundItemviewBinding)
+        return WithdrawFundViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: WithdrawFundViewHolder, position: Int) {

@@ -166,7 +166,7 @@ class ScreenWalletAddFund : AppCompatActivity() {
         jsonObject.addProperty("env_type", "Prod")
         jsonObject.addProperty("app_key", apikey)
         jsonObject.addProperty("unique_token", uniqueTokenKey)
-        val call = apiInterface!!.getSliderData(jsonObject)!!
+        val call = apiInterface!!.getSliderData(jsonObject)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 val status = response.body()?.get("status")?.asBoolean ?: false
@@ -262,7 +262,7 @@ class ScreenWalletAddFund : AppCompatActivity() {
         addFundObj.addProperty("upigpay",upiGooglePay)
         addFundObj.addProperty("upiphonepe",upiPhonePe)
         addFundObj.addProperty("otherupi",upiOther)
-        val call = apiInterface!!.apiAddMoneyViaUpi(addFundObj)!!
+        val call = apiInterface!!.apiAddMoneyViaUpi(addFundObj)
         call.enqueue(object : Callback<JsonObject> {
             @SuppressLint("SetTextI18n")
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
@@ -376,7 +376,7 @@ class ScreenWalletAddFund : AppCompatActivity() {
         jsonObject.addProperty("env_type","Prod")
         jsonObject.addProperty("app_key",apikey)
         jsonObject.addProperty("unique_token",uniqueTokenKey)
-        val call = apiInterface!!.apiGetAddFundHistory(jsonObject)!!
+        val call = apiInterface!!.apiGetAddFundHistory(jsonObject)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 val status = response.body()?.get("status")?.asBoolean ?: false
@@ -430,7 +430,7 @@ class ScreenWalletAddFund : AppCompatActivity() {
         jsonObject.addProperty("env_type","Prod")
         jsonObject.addProperty("app_key",apikey)
         jsonObject.addProperty("unique_token",uniqueTokenKey)
-        val call = apiInterface!!.apiGetLastFundRequestDetails(jsonObject)!!
+        val call = apiInterface!!.apiGetLastFundRequestDetails(jsonObject)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 minAddAmount = response.body()?.get("min_amt")?.asString ?: ""
@@ -463,7 +463,7 @@ class ScreenWalletAddFund : AppCompatActivity() {
         jsonObject.addProperty("env_type","Prod")
         jsonObject.addProperty("app_key",apikey)
         jsonObject.addProperty("unique_token",uniqueTokenKey)
-        val call = apiInterface!!.apiGetAdminBankDetails(jsonObject)!!
+        val call = apiInterface!!.apiGetAdminBankDetails(jsonObject)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 val status = response.body()?.get("status")?.asBoolean ?: false
@@ -499,7 +499,7 @@ class ScreenWalletAddFund : AppCompatActivity() {
         jsonObject.addProperty("env_type","Prod")
         jsonObject.addProperty("app_key",apikey)
         jsonObject.addProperty("unique_token",uniqueTokenKey)
-        val call = apiInterface!!.apiGetWalletBalance(jsonObject)!!
+        val call = apiInterface!!.apiGetWalletBalance(jsonObject)
         call.enqueue(object : Callback<JsonObject> {
             @SuppressLint("SetTextI18n")
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {

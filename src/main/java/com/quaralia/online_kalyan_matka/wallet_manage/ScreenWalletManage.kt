@@ -228,7 +228,7 @@ class ScreenWalletManage : AppCompatActivity() {
         jsonObject.addProperty("app_key", apikey)
         jsonObject.addProperty("unique_token", uniqueTokenKey)
         val call = apiInterface!!.apiValidateBank(jsonObject)
-        call!!.enqueue(object : Callback<JsonObject?> {
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(
                 call: Call<JsonObject?>,
                 response: Response<JsonObject?>
@@ -262,7 +262,7 @@ class ScreenWalletManage : AppCompatActivity() {
                             jsonObject.addProperty("bank_status_msg", upiStatusMsg)
 
                             val call = apiInterface!!.apiAddUserUpi(jsonObject)
-                            call!!.enqueue(object : Callback<JsonObject?> {
+                            call.enqueue(object : Callback<JsonObject?> {
                                 override fun onResponse(
                                     call: Call<JsonObject?>,
                                     response: Response<JsonObject?>
@@ -324,7 +324,7 @@ class ScreenWalletManage : AppCompatActivity() {
         walletBalanceDetails.addProperty("app_key", apikey)
         walletBalanceDetails.addProperty("unique_token", uniqueTokenKey)
         val call = apiInterface!!.apiGetPaymentDetails(walletBalanceDetails)
-        call!!.enqueue(object : Callback<JsonObject?> {
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // msgS is read even on success, so a body without "msg" throws even when status is
@@ -361,7 +361,7 @@ class ScreenWalletManage : AppCompatActivity() {
         walletBalanceDetails.addProperty("app_key", apikey)
         walletBalanceDetails.addProperty("unique_token", uniqueTokenKey)
         val call = apiInterface!!.apiGetWalletBalance(walletBalanceDetails)
-        call!!.enqueue(object : Callback<JsonObject?> {
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val status: Boolean = response.body()!!["status"].asBoolean

@@ -158,7 +158,7 @@ class ScreenWalletWithdrawFund : AppCompatActivity() {
         paymentMethodListObj.addProperty("app_key", apikey)
         paymentMethodListObj.addProperty("unique_token", uniqueTokenKey)
 
-        val call1 = apiInterface!!.apiGetPaymentMethodList(paymentMethodListObj)!!
+        val call1 = apiInterface!!.apiGetPaymentMethodList(paymentMethodListObj)
         call1.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
@@ -215,7 +215,7 @@ class ScreenWalletWithdrawFund : AppCompatActivity() {
         withdrawHistoryObj.addProperty("app_key",apikey)
         withdrawHistoryObj.addProperty("unique_token",uniqueTokenKey)
 
-        val call1 = apiInterface!!.apiGetWithdrawTransactionHistory(withdrawHistoryObj)!!
+        val call1 = apiInterface!!.apiGetWithdrawTransactionHistory(withdrawHistoryObj)
         call1.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
@@ -296,7 +296,7 @@ class ScreenWalletWithdrawFund : AppCompatActivity() {
         jsonObject.addProperty("app_key", apikey)
         jsonObject.addProperty("unique_token", uniqueTokenKey)
 
-        val call1 = apiInterface!!.apiGetWalletBalance(jsonObject)!!
+        val call1 = apiInterface!!.apiGetWalletBalance(jsonObject)
         call1.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {

@@ -43,7 +43,7 @@ class Transaction : AppCompatActivity() {
 
         LocaleUtils.applyLocale(this)
 
-        binding = DataBindingUtil.setContentView<ActivityTransactionBinding>(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_transaction
         )
@@ -88,7 +88,7 @@ class Transaction : AppCompatActivity() {
         jsonObject.addProperty("env_type", "Prod")
         jsonObject.addProperty("app_key", apikey)
         jsonObject.addProperty("unique_token", uniqueTokenKey)
-        val call = apiInterface!!.apiGetWalletHistory(jsonObject)!!
+        val call = apiInterface!!.apiGetWalletHistory(jsonObject)
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
