@@ -87,7 +87,7 @@ class ScreenOtp : AppCompatActivity() {
                         val v = (getSystemService(VIBRATOR_SERVICE) as Vibrator)
                         if (v.hasVibrator()) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                v.vibrate(VibrationEffect.createOneShot(500, -1))
+                                v.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
                             } else {
                                 v.vibrate(500)
                             }

@@ -77,7 +77,7 @@ class Screenlanguage : AppCompatActivity() {
         // On API 33 and above, AppCompatDelegate stores per-app locales. Older versions update the
         // resources configuration and the JVM default directly, and that change lasts only for
         // this process.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             val localeList: LocaleListCompat = LocaleListCompat.create(java.util.Locale(lang))
             AppCompatDelegate.setApplicationLocales(localeList)
         } else {

@@ -387,7 +387,7 @@ class ScreenUserProfile : AppCompatActivity() {
                         // Catches the failure when no app can handle the VIEW intent, so the
                         // screen does not crash.
                         try {
-                            val sendIntent = Intent("android.intent.action.VIEW")
+                            val sendIntent = Intent(Intent.ACTION_VIEW)
                             sendIntent.data = Uri.parse(uri)
                             startActivity(sendIntent)
                         } catch (e: Exception) {
@@ -401,7 +401,7 @@ class ScreenUserProfile : AppCompatActivity() {
                         try {
                             // This is the same VIEW intent as for WhatsApp; a failure here is
                             // caught and ignored without any message.
-                            val telegramIntent = Intent("android.intent.action.VIEW")
+                            val telegramIntent = Intent(Intent.ACTION_VIEW)
                             telegramIntent.setData(Uri.parse(uri))
                             startActivity(telegramIntent)
                         } catch (e: Exception) {

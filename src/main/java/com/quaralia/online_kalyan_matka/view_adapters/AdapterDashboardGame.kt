@@ -86,7 +86,7 @@ class AdapterDashboardGame(var context  : Context,
                         val v : Vibrator = itemView.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                         if(v.hasVibrator()){
                             //deprecated in API 26
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 v.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
                             } else {
                                 @Suppress("DEPRECATION")

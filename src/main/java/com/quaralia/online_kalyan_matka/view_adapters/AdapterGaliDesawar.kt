@@ -57,7 +57,7 @@ class AdapterGaliDesawar(var context: Context,
                      val v : Vibrator = itemView.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                      if(v.hasVibrator()){
                          //deprecated in API 26
-                         if (Build.VERSION.SDK_INT >= 26) {
+                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                              v.vibrate(
                                  VibrationEffect.createOneShot(
                                      100,

@@ -80,7 +80,7 @@ class AdapterStarlineGame(
                     if (vibrator.hasVibrator()) {
                         // VibrationEffect needs API 26. Older devices use the plain 100 ms vibrate
                         // call. Both are skipped when the device has no vibrator.
-                        if (Build.VERSION.SDK_INT >= 26) vibrator.vibrate(
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) vibrator.vibrate(
                             VibrationEffect.createOneShot(
                                 100,
                                 VibrationEffect.DEFAULT_AMPLITUDE
