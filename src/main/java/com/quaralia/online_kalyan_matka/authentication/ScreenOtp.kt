@@ -157,8 +157,8 @@ class ScreenOtp : AppCompatActivity() {
         jsonObject.addProperty("google_pay_no", upiNo)
         jsonObject.addProperty("phon_pay_no", upiNo)
         jsonObject.addProperty("upi_type", clickType)
-        val apiAddUserApiCall = apiInterface!!.apiAddUserApi(jsonObject)
-        apiAddUserApiCall.enqueue(object : Callback<JsonObject?> {
+        val apiAddUserUpiCall = apiInterface!!.apiAddUserUpi(jsonObject)
+        apiAddUserUpiCall.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val status = response.body()!!["status"].asBoolean

@@ -81,7 +81,7 @@ class ScreenSplash : AppCompatActivity() {
                     var objEncrypt = Encrypt()
                     // Must finish before the delayed navigation so the next screen can already
                     // read AppKey.
-                    objEncrypt.cryptop(appKey)
+                    objEncrypt.encrypt(appKey)
                     val handler = Handler()
                     splashHandler = handler
                     // An empty token means no earlier successful key fetch, so the user goes to
@@ -136,22 +136,22 @@ class ScreenSplash : AppCompatActivity() {
          */
         private val STATIC_APP_KEY = 15
 
-        fun cryptop(args: String) {
+        fun encrypt(serverKey: String) {
             // Each shifted character moves three code points down, e.g. 'd' (100) becomes 'a'
             // (97).
             val shiftKey = -3
-            encode(args, shiftKey)
+            encode(serverKey, shiftKey)
         }
 
         // keeps the first STATIC_APP_KEY characters, shifts the rest by key and stores the result
         fun encode(message: String, key: Int): String {
             var encodedString = ""
-            var nothingencoded = ""
+            var unshiftedPrefix = ""
             // The prefix is copied as is and put back in front of the shifted part in the stored
             // value.
             for (i in 0 until STATIC_APP_KEY) {
                 val c = message[i].toInt()
-                nothingencoded += c.toChar()
+                unshiftedPrefix += c.toChar()
             }
             for (i in STATIC_APP_KEY until message.length) {
                 val c = message[i].toInt()
@@ -160,25 +160,19 @@ class ScreenSplash : AppCompatActivity() {
                 // A code above 'z' (122) goes up another 26 here rather than wrapping back into
                 // the letters.
                 if (newc > 122) {
-                    val newascii = newc + 26
-                    val regularAscii = newascii.toChar()
-                    encodedString = encodedString + regularAscii
+                    encodedString += (newc + 26).toChar()
                 } else if (newc > 90 && newc < 97) {
-                    val newascii = newc + 26
-                    val regularAscii = newascii.toChar()
-                    encodedString = encodedString + regularAscii
+                    encodedString += (newc + 26).toChar()
                 } else if (newc < 65) {
-                    val newascii = newc + 26
-                    val regularAscii = newascii.toChar()
-                    encodedString = encodedString + regularAscii
+                    encodedString += (newc + 26).toChar()
                 } else encodedString += newAsciiChar
             }
             // ScreenMainGame reads this "AppKey" value and sends it as app_key.
-            SharedPrefObject.putAppKey(this@ScreenSplash, "AppKey", nothingencoded + encodedString)
+            SharedPrefObject.putAppKey(this@ScreenSplash, "AppKey", unshiftedPrefix + encodedString)
             // Writing "1" here makes the next launch see a non-empty UniqueToken and route to
             // SecurityPin.
             SharedPrefObject.putAppKey(this@ScreenSplash, "UniqueToken", updateFlags)
-            return nothingencoded + encodedString
+            return unshiftedPrefix + encodedString
         }
     }
 }

@@ -129,10 +129,10 @@ class ScreenHome : AppCompatActivity() {
         if (savedName == null) savedName = "Guest"
         var savedMobile: String? = SharedPrefObject.getPref(this, "userMobile")
         if (savedMobile == null) savedMobile = ""
-        val isShowen = SharedPrefObject.getPref(this, "isHomeVideoShown")
+        val isShown = SharedPrefObject.getPref(this, "isHomeVideoShown")
         // The video is shown on every launch until showHomeVideo records "yes" on completion or
         // close. A playback error does not record it, so the video is tried again next time.
-        if (isShowen != "yes") {
+        if (isShown != "yes") {
             showHomeVideo()
         }
 
@@ -719,9 +719,9 @@ class ScreenHome : AppCompatActivity() {
         // onResume and refresh call this method again.
         if (maintenanceMsgStatus == "1" && maintenanceFlag) {
             maintenanceFlag = false
-            val maintaneceIntent = Intent(this, ScreenAppMaintance::class.java)
-            maintaneceIntent.putExtra("msg", maintenanceMsg)
-            startActivity(maintaneceIntent)
+            val maintenanceIntent = Intent(this, ScreenAppMaintance::class.java)
+            maintenanceIntent.putExtra("msg", maintenanceMsg)
+            startActivity(maintenanceIntent)
             // finishAffinity closes the whole task, so Back cannot lead to the dashboard while
             // maintenance is on.
             finishAffinity()
@@ -748,17 +748,17 @@ class ScreenHome : AppCompatActivity() {
             e.printStackTrace()
         }
 
-        val sem1 = Semver(version)
+        val installedVersion = Semver(version)
         // A version below "user_minimum_version" is checked first. The "user_current_version"
         // check applies only when the minimum is met. `flag` keeps the dialog to one per instance
         // either way.
-        if (sem1.isLowerThan(minAppVersion)) {
+        if (installedVersion.isLowerThan(minAppVersion)) {
             if (flag) {
                 updateAppDialog(version)
                 flag = false
             }
 
-        } else if (sem1.isLowerThan(currentAppVersion)) {
+        } else if (installedVersion.isLowerThan(currentAppVersion)) {
             if (flag) {
                 updateAppDialog(version)
                 flag = false
@@ -788,12 +788,12 @@ class ScreenHome : AppCompatActivity() {
                 dialogView.findViewById<TextView>(R.id.updateMsgTextView)
             tvUpdateMsg.text = updateMsg
 
-            val sem1 = Semver(version)
+            val installedVersion = Semver(version)
             // Below the minimum, Continue is hidden. Below only the current version, Continue is
             // shown and the update is optional.
-            if (sem1.isLowerThan(minAppVersion)) {
+            if (installedVersion.isLowerThan(minAppVersion)) {
                 btnContinue.visibility = View.GONE
-            } else if (sem1.isLowerThan(currentAppVersion)) {
+            } else if (installedVersion.isLowerThan(currentAppVersion)) {
                 btnContinue.visibility = View.VISIBLE
             }
 

@@ -35,13 +35,11 @@ class ScreenMainGame : AppCompatActivity() {
         LocaleUtils.applyLocale(this)
         binding =
             DataBindingUtil.setContentView(this, R.layout.screen_main_game_screen)
-        val myIntnet = intent
-        val extrastranferData = myIntnet.extras
 
         // The "gameObject" extra is required; without it this cast or the later gameObject access
         // throws.
         objDashboardGame =
-            extrastranferData!!["gameObject"] as ModelDashboardGame?
+            intent.extras!!["gameObject"] as ModelDashboardGame?
         apikey = SharedPrefObject.getAppKey(this@ScreenMainGame, "AppKey")
         uniqueTokenKey =
             SharedPrefObject.getPref(this@ScreenMainGame, "UniqueToken")

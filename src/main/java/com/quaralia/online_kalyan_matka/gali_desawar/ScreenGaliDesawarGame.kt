@@ -15,7 +15,7 @@ import com.quaralia.online_kalyan_matka.molde_classes.ModelGaliDesawar
  */
 class ScreenGaliDesawarGame : AppCompatActivity() {
     lateinit var binding: ActivityScreenGaliDesawarGameBinding
-    var objStarlineGame : ModelGaliDesawar? = null
+    var objGaliDesawarGame : ModelGaliDesawar? = null
     var gameName : String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,8 +26,8 @@ class ScreenGaliDesawarGame : AppCompatActivity() {
         // The extras must carry "gameObject" as a ModelGaliDesawar. If the extras or the object
         // are missing, the !! on this line or the next throws, and the screen crashes before any
         // view is wired.
-        objStarlineGame = intent.extras!!["gameObject"] as ModelGaliDesawar?
-        gameName = objStarlineGame!!.gameName
+        objGaliDesawarGame = intent.extras!!["gameObject"] as ModelGaliDesawar?
+        gameName = objGaliDesawarGame!!.gameName
 
         binding.tvGameName.setText(gameName)
 
@@ -38,20 +38,20 @@ class ScreenGaliDesawarGame : AppCompatActivity() {
                 // digit, "3" jodi. It receives the same game object under the key "gameObj", not
                 // "gameObject".
                 playIntent.putExtra("clickType","1")
-                playIntent.putExtra("gameObj",objStarlineGame)
+                playIntent.putExtra("gameObj",objGaliDesawarGame)
                 startActivity(playIntent)
         }
         binding.rightDigit.setOnClickListener {
             val playIntent = Intent(this, ScreenPlayGaliDesawarGame::class.java)
             playIntent.putExtra("clickType","2")
-            playIntent.putExtra("gameObj",objStarlineGame)
+            playIntent.putExtra("gameObj",objGaliDesawarGame)
             startActivity(playIntent)
         }
 
         binding.jodiDigit.setOnClickListener {
             val playIntent = Intent(this, ScreenPlayGaliDesawarGame::class.java)
             playIntent.putExtra("clickType","3")
-            playIntent.putExtra("gameObj",objStarlineGame)
+            playIntent.putExtra("gameObj",objGaliDesawarGame)
             startActivity(playIntent)
         }
     }

@@ -121,15 +121,15 @@ class ScreenGaliDesawarManage : AppCompatActivity() {
                     // the model never holds null strings.
                     val gameName = if (gameObject.has("game_name") && !gameObject["game_name"].isJsonNull) gameObject["game_name"].asString else ""
                     val gameTime = if (gameObject.has("open_time") && !gameObject["open_time"].isJsonNull) gameObject["open_time"].asString else ""
-                    val startTime = if (gameObject.has("open_result") && !gameObject["open_result"].isJsonNull) gameObject["open_result"].asString else ""
-                    val endTime = if (gameObject.has("close_result") && !gameObject["close_result"].isJsonNull) gameObject["close_result"].asString else ""
+                    val openResult = if (gameObject.has("open_result") && !gameObject["open_result"].isJsonNull) gameObject["open_result"].asString else ""
+                    val closeResult = if (gameObject.has("close_result") && !gameObject["close_result"].isJsonNull) gameObject["close_result"].asString else ""
                     val gameId = if (gameObject.has("game_id") && !gameObject["game_id"].isJsonNull) gameObject["game_id"].asString else ""
                     val msg = if (gameObject.has("msg") && !gameObject["msg"].isJsonNull) gameObject["msg"].asString else ""
                     val msgStatus = if (gameObject.has("msg_status") && !gameObject["msg_status"].isJsonNull) gameObject["msg_status"].asString else ""
                     val closeTime = if (gameObject.has("close_time_sort") && !gameObject["close_time_sort"].isJsonNull) gameObject["close_time_sort"].asString else ""
                     // The constructor order differs from the read order: msg and msgStatus come
                     // before gameId, and close_time_sort goes last.
-                    val objGame = ModelGaliDesawar(gameName,gameTime,startTime,endTime,msg,msgStatus,gameId,closeTime)
+                    val objGame = ModelGaliDesawar(gameName,gameTime,openResult,closeResult,msg,msgStatus,gameId,closeTime)
                     galiDesawarGameList.add(objGame)
                 }
                 // The loader is hidden in both branches and again after the adapter is set. The

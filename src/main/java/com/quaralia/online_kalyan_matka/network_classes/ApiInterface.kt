@@ -143,14 +143,8 @@ interface ApiInterface {
     @POST("api-user-payment-method-list")
     fun apiGetPaymentMethodList(@Body jsObj: JsonObject): Call<JsonObject>
 
-    /**
-     * apiAddUserUpi and apiAddUserApi both post to the same path and are interchangeable.
-     */
     @POST("api-add-user-upi-details")
     fun apiAddUserUpi(@Body jsObj: JsonObject): Call<JsonObject>
-
-    @POST("api-add-user-upi-details")
-    fun apiAddUserApi(@Body jsObj: JsonObject): Call<JsonObject>
 
     @POST("api-get-user-payment-details")
     fun apiGetPaymentDetails(@Body jsObj: JsonObject): Call<JsonObject>

@@ -36,8 +36,8 @@ class ScreenBidHistory : AppCompatActivity() {
     var bidHistoryList = ArrayList<ModelBidHistory>()
     var adapterBidHistory : AdapterBidHistory? = null
 
-    var calendar: Calendar = Calendar.getInstance()
-    var calendar1: Calendar = Calendar.getInstance()
+    var fromCalendar: Calendar = Calendar.getInstance()
+    var toCalendar: Calendar = Calendar.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,19 +59,19 @@ class ScreenBidHistory : AppCompatActivity() {
         // Locale.US keeps the digits in ASCII whatever locale LocaleUtils applied. For example, 5
         // March 2024 is always rendered as "05-03-2024".
         val sdf = SimpleDateFormat(myFormat, Locale.US)
-        binding.bhFromDatePicker.text = sdf.format(calendar.time)
-        binding.bhToDatePicker.text = sdf.format(calendar1.time)
+        binding.bhFromDatePicker.text = sdf.format(fromCalendar.time)
+        binding.bhToDatePicker.text = sdf.format(toCalendar.time)
 
         //start date picker function
-        val dateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
-            calendar.set(Calendar.YEAR, year)
-            calendar.set(Calendar.MONTH, month)
-            calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+        val fromDateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+            fromCalendar.set(Calendar.YEAR, year)
+            fromCalendar.set(Calendar.MONTH, month)
+            fromCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
             updateDate()
         }
 
         binding.llFromDatePicker.setOnClickListener {
-            val datePickerDialog = DatePickerDialog(this, AlertDialog.THEME_HOLO_LIGHT, dateSetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(
+            val datePickerDialog = DatePickerDialog(this, AlertDialog.THEME_HOLO_LIGHT, fromDateSetListener, fromCalendar.get(Calendar.YEAR), fromCalendar.get(Calendar.MONTH), fromCalendar.get(
                 Calendar.DAY_OF_MONTH))
             // Days after the current moment cannot be picked, so neither end of the range can lie
             // in the future.
@@ -80,15 +80,15 @@ class ScreenBidHistory : AppCompatActivity() {
         }
 
         //end date picker function
-        val dateSetListener1 = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
-            calendar1.set(Calendar.YEAR, year)
-            calendar1.set(Calendar.MONTH, month)
-            calendar1.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+        val toDateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+            toCalendar.set(Calendar.YEAR, year)
+            toCalendar.set(Calendar.MONTH, month)
+            toCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
             updateDate()
         }
 
         binding.llToDatePicker.setOnClickListener {
-            val datePickerDialog = DatePickerDialog(this, AlertDialog.THEME_HOLO_LIGHT, dateSetListener1, calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH), calendar1.get(
+            val datePickerDialog = DatePickerDialog(this, AlertDialog.THEME_HOLO_LIGHT, toDateSetListener, toCalendar.get(Calendar.YEAR), toCalendar.get(Calendar.MONTH), toCalendar.get(
                 Calendar.DAY_OF_MONTH))
             datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
             datePickerDialog.show()
@@ -177,28 +177,28 @@ class ScreenBidHistory : AppCompatActivity() {
         binding.loader.visibility = View.VISIBLE
 
         //start line bid history request body
-        val mainGameBidObj = JsonObject()
-        mainGameBidObj.addProperty("env_type", "Prod")
-        mainGameBidObj.addProperty("app_key",apikey)
-        mainGameBidObj.addProperty("unique_token", uniqueTokenKey)
+        val bidHistoryObj = JsonObject()
+        bidHistoryObj.addProperty("env_type", "Prod")
+        bidHistoryObj.addProperty("app_key",apikey)
+        bidHistoryObj.addProperty("unique_token", uniqueTokenKey)
         // The request sends the label text rather than the Calendar, so the date range is whatever
         // string updateDate last wrote. Any change to the display format changes what the server
         // receives.
-        mainGameBidObj.addProperty("bid_from", binding.bhFromDatePicker.text.toString())
-        mainGameBidObj.addProperty("bid_to", binding.bhToDatePicker.text.toString())
+        bidHistoryObj.addProperty("bid_from", binding.bhFromDatePicker.text.toString())
+        bidHistoryObj.addProperty("bid_to", binding.bhToDatePicker.text.toString())
 
-        val call1 = apiInterface!!.apiGetStarlineBidHistory(mainGameBidObj)
+        val call = apiInterface!!.apiGetStarlineBidHistory(bidHistoryObj)
 
-        call1.enqueue(object: Callback<JsonObject>{
+        call.enqueue(object: Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>)
             {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // status decides between reading bid_data and showing msg to the user. msg is read
                 // in both cases, so the body must always contain it.
-                val isStatue = response.body()!!.get("status").asBoolean
+                val status = response.body()!!.get("status").asBoolean
                 val msgStr = response.body()!!.get("msg").asString
 
-                if (isStatue)
+                if (status)
                 {
                     // Every element of bid_data must be an object in which all seven keys below
                     // are present as strings.
@@ -275,24 +275,24 @@ class ScreenBidHistory : AppCompatActivity() {
         adapterBidHistory!!.notifyDataSetChanged()
         binding.noDataFound.visibility = View.VISIBLE
         binding.loader.visibility = View.VISIBLE
-        val mainGameBidObj = JsonObject()
-        mainGameBidObj.addProperty("env_type", "Prod")
-        mainGameBidObj.addProperty("app_key",apikey)
-        mainGameBidObj.addProperty("unique_token", uniqueTokenKey)
-        mainGameBidObj.addProperty("bid_from", binding.bhFromDatePicker.text.toString())
-        mainGameBidObj.addProperty("bid_to", binding.bhToDatePicker.text.toString())
+        val bidHistoryObj = JsonObject()
+        bidHistoryObj.addProperty("env_type", "Prod")
+        bidHistoryObj.addProperty("app_key",apikey)
+        bidHistoryObj.addProperty("unique_token", uniqueTokenKey)
+        bidHistoryObj.addProperty("bid_from", binding.bhFromDatePicker.text.toString())
+        bidHistoryObj.addProperty("bid_to", binding.bhToDatePicker.text.toString())
 
-        val call1 = apiInterface!!.apiGaliDisswarBidHistoryData(mainGameBidObj)
-        call1.enqueue(object: Callback<JsonObject>{
+        val call = apiInterface!!.apiGaliDisswarBidHistoryData(bidHistoryObj)
+        call.enqueue(object: Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>)
             {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // This follows the same response contract as the starline call: status, msg, and
                 // on success a bid_data array of objects with seven string fields.
-                val isStatue = response.body()!!.get("status").asBoolean
+                val status = response.body()!!.get("status").asBoolean
                 val msgStr = response.body()!!.get("msg").asString
 
-                if (isStatue)
+                if (status)
                 {
                     val bidData = response.body()!!.get("bid_data").asJsonArray
 
@@ -357,24 +357,24 @@ class ScreenBidHistory : AppCompatActivity() {
         binding.loader.visibility = View.VISIBLE
 
         //main game bid history request body
-        val mainGameBidObj = JsonObject()
-        mainGameBidObj.addProperty("env_type", "Prod")
-        mainGameBidObj.addProperty("app_key",apikey)
-        mainGameBidObj.addProperty("unique_token", uniqueTokenKey)
-        mainGameBidObj.addProperty("bid_from", binding.bhFromDatePicker.text.toString())
-        mainGameBidObj.addProperty("bid_to", binding.bhToDatePicker.text.toString())
+        val bidHistoryObj = JsonObject()
+        bidHistoryObj.addProperty("env_type", "Prod")
+        bidHistoryObj.addProperty("app_key",apikey)
+        bidHistoryObj.addProperty("unique_token", uniqueTokenKey)
+        bidHistoryObj.addProperty("bid_from", binding.bhFromDatePicker.text.toString())
+        bidHistoryObj.addProperty("bid_to", binding.bhToDatePicker.text.toString())
 
-        val call1 = apiInterface!!.apiGetBidHistory(mainGameBidObj)
+        val call = apiInterface!!.apiGetBidHistory(bidHistoryObj)
 
-        call1.enqueue(object: Callback<JsonObject>{
+        call.enqueue(object: Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>)
             {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // The body must carry status and msg. bid_data is read only when status is true.
-                val isStatue = response.body()!!.get("status").asBoolean
+                val status = response.body()!!.get("status").asBoolean
                 val msgStr = response.body()!!.get("msg").asString
 
-                if (isStatue)
+                if (status)
                 {
                     val bidData = response.body()!!.get("bid_data").asJsonArray
 
@@ -435,8 +435,8 @@ class ScreenBidHistory : AppCompatActivity() {
     private fun updateDate() {
         val myFormat = "dd-MM-yyyy" // mention the format you need
         val sdf = SimpleDateFormat(myFormat, Locale.US)
-        binding.bhFromDatePicker.text = sdf.format(calendar.time)
-        binding.bhToDatePicker.text = sdf.format(calendar1.time)
+        binding.bhFromDatePicker.text = sdf.format(fromCalendar.time)
+        binding.bhToDatePicker.text = sdf.format(toCalendar.time)
     }
 
 }

@@ -82,24 +82,24 @@ class ScreenGameRates : AppCompatActivity() {
                     // Each element writes the same fourteen views, so with several entries the
                     // values from the last element are the ones left on screen.
                     for (i in 0 until gameRatesData.size()) {
-                        val jBetaObjectJsonObject = gameRatesData[i].asJsonObject
+                        val rateObject = gameRatesData[i].asJsonObject
 
                         // The server's field keys are matched exactly as spelled, including
                         // "tripple_pana_val_1" and "tripple_pana_val_2" below.
-                        binding.tvSingglePanaVal1.setText(jBetaObjectJsonObject["single_pana_val_1"].asString)
-                        binding.tvSingglePanaVal2.setText(jBetaObjectJsonObject["single_pana_val_2"].asString)
-                        binding.tvDoublePanaVal1.setText(jBetaObjectJsonObject["double_pana_val_1"].asString)
-                        binding.tvDoublePanaVal2.setText(jBetaObjectJsonObject["double_pana_val_2"].asString)
-                        binding.tvTriplePanaVal1.setText(jBetaObjectJsonObject["tripple_pana_val_1"].asString)
-                        binding.tvTriplePanaVal2.setText(jBetaObjectJsonObject["tripple_pana_val_2"].asString)
-                        binding.tvSinggleDigitVal1.setText(jBetaObjectJsonObject["single_digit_val_1"].asString)
-                        binding.tvSinggleDigitVal2.setText(jBetaObjectJsonObject["single_digit_val_2"].asString)
-                        binding.tvJodiDigitVal1.setText(jBetaObjectJsonObject["jodi_digit_val_1"].asString)
-                        binding.tvJodiDigitVal2.setText(jBetaObjectJsonObject["jodi_digit_val_2"].asString)
-                        binding.tvHalfSangamVal1.setText(jBetaObjectJsonObject["half_sangam_val_1"].asString)
-                        binding.tvHalfSangamVal2.setText(jBetaObjectJsonObject["half_sangam_val_2"].asString)
-                        binding.tvFullSangamVal1.setText(jBetaObjectJsonObject["full_sangam_val_1"].asString)
-                        binding.tvFullSangamVal2.setText(jBetaObjectJsonObject["full_sangam_val_2"].asString)
+                        binding.tvSingglePanaVal1.setText(rateObject["single_pana_val_1"].asString)
+                        binding.tvSingglePanaVal2.setText(rateObject["single_pana_val_2"].asString)
+                        binding.tvDoublePanaVal1.setText(rateObject["double_pana_val_1"].asString)
+                        binding.tvDoublePanaVal2.setText(rateObject["double_pana_val_2"].asString)
+                        binding.tvTriplePanaVal1.setText(rateObject["tripple_pana_val_1"].asString)
+                        binding.tvTriplePanaVal2.setText(rateObject["tripple_pana_val_2"].asString)
+                        binding.tvSinggleDigitVal1.setText(rateObject["single_digit_val_1"].asString)
+                        binding.tvSinggleDigitVal2.setText(rateObject["single_digit_val_2"].asString)
+                        binding.tvJodiDigitVal1.setText(rateObject["jodi_digit_val_1"].asString)
+                        binding.tvJodiDigitVal2.setText(rateObject["jodi_digit_val_2"].asString)
+                        binding.tvHalfSangamVal1.setText(rateObject["half_sangam_val_1"].asString)
+                        binding.tvHalfSangamVal2.setText(rateObject["half_sangam_val_2"].asString)
+                        binding.tvFullSangamVal1.setText(rateObject["full_sangam_val_1"].asString)
+                        binding.tvFullSangamVal2.setText(rateObject["full_sangam_val_2"].asString)
                     }
 
                     // The loader is hidden only after every field is filled. A missing key throws

@@ -46,7 +46,7 @@ class ScreenHowToPlay : AppCompatActivity() {
         }
 
         if (ViewUtils.checkNetworkConnection(applicationContext))
-            getGetHowToPlayData()
+            getHowToPlayData()
         else
             ViewUtils.toast("something went wrong", applicationContext)
     }
@@ -55,7 +55,7 @@ class ScreenHowToPlay : AppCompatActivity() {
      * Sends only env_type and app_key. The reply's "how_to_play_content" is HTML and "video_link"
      * is a URI string.
      */
-    private fun getGetHowToPlayData() {
+    private fun getHowToPlayData() {
         binding.loader.visibility = View.VISIBLE
         val howToPlayObj = JsonObject()
         howToPlayObj.addProperty("env_type", ApiInterface.EnvType)
@@ -72,9 +72,9 @@ class ScreenHowToPlay : AppCompatActivity() {
                     val howPlayData = response.body()!!["content"].asJsonArray
 
                     for (i in 0 until howPlayData.size()) {
-                        val jBetaObjectJsonObject = howPlayData[i].asJsonObject
-                        val html = jBetaObjectJsonObject["how_to_play_content"].asString
-                        val youtubeLink = jBetaObjectJsonObject["video_link"].asString
+                        val contentObject = howPlayData[i].asJsonObject
+                        val html = contentObject["how_to_play_content"].asString
+                        val youtubeLink = contentObject["video_link"].asString
                         // This converts the HTML to plain text, so links and styling are dropped
                         // and only the text is shown.
                         val allHowToPlay : String = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT).toString()

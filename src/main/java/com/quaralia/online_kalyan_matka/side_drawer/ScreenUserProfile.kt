@@ -55,13 +55,13 @@ class ScreenUserProfile : AppCompatActivity() {
         }
 
         binding.profileSubmitBtn.setOnClickListener {
-            var getetemail: String = binding.etUserEmail.text.toString().trim()
+            var enteredEmail: String = binding.etUserEmail.text.toString().trim()
             val pattern: Pattern = Patterns.EMAIL_ADDRESS
-            var validemail = pattern.matcher(getetemail).matches()
+            var validEmail = pattern.matcher(enteredEmail).matches()
 
             // An empty email is allowed; a non-empty one must be valid
             if (binding.etUserEmail.text.toString().trim().length > 0) {
-                if (validemail) {
+                if (validEmail) {
                     updateUserProfile()
                 } else {
                     ViewUtils.showSnackBar(
@@ -101,7 +101,7 @@ class ScreenUserProfile : AppCompatActivity() {
         // Checks the connection before validating, so an offline tap shows only the toast.
         binding.changePasswordSubmitBtn.setOnClickListener {
             if (ViewUtils.checkNetworkConnection(this@ScreenUserProfile)) {
-                if (validateLoginInput())
+                if (validateChangePasswordInput())
                     userChangePassword()
             } else ViewUtils.toast("something went wrong", this@ScreenUserProfile)
 
@@ -113,18 +113,18 @@ class ScreenUserProfile : AppCompatActivity() {
     }
 
     private fun logOutUserFromApp() {
-        val builder1: AlertDialog.Builder = AlertDialog.Builder(this)
-        builder1.setMessage("Are you sure you want to Logout?")
+        val builder: AlertDialog.Builder = AlertDialog.Builder(this)
+        builder.setMessage("Are you sure you want to Logout?")
         // Not cancelable, so the dialog can only be dismissed with one of its two buttons.
-        builder1.setCancelable(false)
-        builder1.setNegativeButton(
+        builder.setCancelable(false)
+        builder.setNegativeButton(
             "No",
             null
         )
         // Clears every stored preference, including the app key and unique token, before opening
         // sign-in. finishAffinity then closes this task's activities, so Back cannot return to a
         // logged-in screen.
-        builder1.setPositiveButton("yes",
+        builder.setPositiveButton("yes",
             { dialog, id ->
                 SharedPrefObject.clearPref(this@ScreenUserProfile)
                 val intent = Intent(this@ScreenUserProfile, ScreenSignIn::class.java)
@@ -132,8 +132,8 @@ class ScreenUserProfile : AppCompatActivity() {
                 finishAffinity()
             })
 
-        val alert11: AlertDialog = builder1.create()
-        alert11.show()
+        val alertDialog: AlertDialog = builder.create()
+        alertDialog.show()
     }
 
     /**
@@ -207,10 +207,10 @@ class ScreenUserProfile : AppCompatActivity() {
                     // Every entry in the profile array overwrites the same three fields, so the
                     // last entry wins. An empty array leaves the fields unchanged.
                     for (i in 0 until jsonArray.size()) {
-                        val jsonObject1 = jsonArray[i].asJsonObject
-                        val userName = jsonObject1["user_name"].asString
-                        val userEmail = jsonObject1["email"].asString
-                        val userMobile = jsonObject1["mobile"].asString
+                        val profileObject = jsonArray[i].asJsonObject
+                        val userName = profileObject["user_name"].asString
+                        val userEmail = profileObject["email"].asString
+                        val userMobile = profileObject["mobile"].asString
                         binding.etUserName.setText(userName)
                         binding.etUserEmail.setText(userEmail)
                         binding.tvUserMobile.setText(userMobile)
@@ -273,7 +273,7 @@ class ScreenUserProfile : AppCompatActivity() {
      * at a time. Order: current password, new password, old-versus-new, confirm password,
      * new-versus-confirm.
      */
-    private fun validateLoginInput(): Boolean {
+    private fun validateChangePasswordInput(): Boolean {
         val oldpass = binding.cpCurrentPasswordET.getText().toString().trim()
         if (!oldpass.isEmpty()) {
             // A trimmed password needs at least 6 characters of any kind. For example, "abc12" (5)

@@ -34,8 +34,8 @@ class ScreenWinHistory : AppCompatActivity() {
     var location: String? = ""
     var winHistoryList= arrayListOf<ModelWinHistory>()
     var adapterWinHistory: AdapterWinHistory? = null
-    var calendar: Calendar = Calendar.getInstance()
-    var calendar1: Calendar = Calendar.getInstance()
+    var fromCalendar: Calendar = Calendar.getInstance()
+    var toCalendar: Calendar = Calendar.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,44 +50,44 @@ class ScreenWinHistory : AppCompatActivity() {
         // Runs before any picker is set up so both labels already hold today's date when the first
         // request reads them.
         updateDate()
-        // The From picker writes only into calendar and the To picker only into calendar1;
+        // The From picker writes only into fromCalendar and the To picker only into toCalendar;
         // updateDate rewrites both labels either way. Nothing stops From from being set later than
         // To.
-        val dateSetListener = OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
-            calendar[Calendar.YEAR] = year
-            calendar[Calendar.MONTH] = monthOfYear
-            calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
+        val fromDateSetListener = OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+            fromCalendar[Calendar.YEAR] = year
+            fromCalendar[Calendar.MONTH] = monthOfYear
+            fromCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
             updateDate()
         }
 
         binding.llFromDatePicker.setOnClickListener {
             val dialog = DatePickerDialog(
                 this@ScreenWinHistory,
-                AlertDialog.THEME_HOLO_LIGHT, dateSetListener,
-                calendar[Calendar.YEAR],
-                calendar[Calendar.MONTH],
-                calendar[Calendar.DAY_OF_MONTH])
+                AlertDialog.THEME_HOLO_LIGHT, fromDateSetListener,
+                fromCalendar[Calendar.YEAR],
+                fromCalendar[Calendar.MONTH],
+                fromCalendar[Calendar.DAY_OF_MONTH])
             // Dates after the current moment cannot be picked in either dialog.
             dialog.datePicker.maxDate = System.currentTimeMillis()
             dialog.show()
         }
 
 
-        val openTimePickerDialogToTime =
+        val toDateSetListener =
             OnDateSetListener { view, year, month, dayOfMonth ->
-                calendar1[Calendar.YEAR] = year
-                calendar1[Calendar.MONTH] = month
-                calendar1[Calendar.DAY_OF_MONTH] = dayOfMonth
+                toCalendar[Calendar.YEAR] = year
+                toCalendar[Calendar.MONTH] = month
+                toCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
                 updateDate()
             }
         binding.llToDatePicker.setOnClickListener {
             val dialog = DatePickerDialog(
                 this,
                 AlertDialog.THEME_HOLO_LIGHT,
-                openTimePickerDialogToTime,
-                calendar1[Calendar.YEAR],
-                calendar1[Calendar.MONTH],
-                calendar1[Calendar.DAY_OF_MONTH])
+                toDateSetListener,
+                toCalendar[Calendar.YEAR],
+                toCalendar[Calendar.MONTH],
+                toCalendar[Calendar.DAY_OF_MONTH])
             dialog.datePicker.maxDate = System.currentTimeMillis()
             dialog.show()
 
@@ -150,15 +150,15 @@ class ScreenWinHistory : AppCompatActivity() {
         adapterWinHistory!!.notifyDataSetChanged()
         binding.noDataFound.visibility=View.VISIBLE
         binding.loader.visibility=View.VISIBLE
-        val mainGmaeWinObj=JsonObject()
-        mainGmaeWinObj.addProperty("env_type", "Prod")
-        mainGmaeWinObj.addProperty("app_key", apikey)
-        mainGmaeWinObj.addProperty("unique_token", uniqueTokenKey)
-        mainGmaeWinObj.addProperty("date_from", binding.whFromDatePicker.text.toString())
+        val winHistoryObj=JsonObject()
+        winHistoryObj.addProperty("env_type", "Prod")
+        winHistoryObj.addProperty("app_key", apikey)
+        winHistoryObj.addProperty("unique_token", uniqueTokenKey)
+        winHistoryObj.addProperty("date_from", binding.whFromDatePicker.text.toString())
         // Both bounds are sent as the text shown on screen, so they follow the dd-MM-yyyy pattern
         // set in updateDate rather than a timestamp.
-        mainGmaeWinObj.addProperty("date_to", binding.whToDatePicker.text.toString())
-        val call: Call<JsonObject> = apiInterface!!.apiGetStarlineWinHistory(mainGmaeWinObj)
+        winHistoryObj.addProperty("date_to", binding.whToDatePicker.text.toString())
+        val call: Call<JsonObject> = apiInterface!!.apiGetStarlineWinHistory(winHistoryObj)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
@@ -220,13 +220,13 @@ class ScreenWinHistory : AppCompatActivity() {
         adapterWinHistory!!.notifyDataSetChanged()
         binding.noDataFound.visibility=View.VISIBLE
         binding.loader.visibility=View.VISIBLE
-        val mainGmaeWinObj=JsonObject()
-        mainGmaeWinObj.addProperty("env_type", "Prod")
-        mainGmaeWinObj.addProperty("app_key", apikey)
-        mainGmaeWinObj.addProperty("unique_token", uniqueTokenKey)
-        mainGmaeWinObj.addProperty("date_from", binding.whFromDatePicker.text.toString())
-        mainGmaeWinObj.addProperty("date_to", binding.whToDatePicker.text.toString())
-        val call: Call<JsonObject> = apiInterface!!.apiGaliDisswarWiningHistoryData(mainGmaeWinObj)
+        val winHistoryObj=JsonObject()
+        winHistoryObj.addProperty("env_type", "Prod")
+        winHistoryObj.addProperty("app_key", apikey)
+        winHistoryObj.addProperty("unique_token", uniqueTokenKey)
+        winHistoryObj.addProperty("date_from", binding.whFromDatePicker.text.toString())
+        winHistoryObj.addProperty("date_to", binding.whToDatePicker.text.toString())
+        val call: Call<JsonObject> = apiInterface!!.apiGaliDisswarWiningHistoryData(winHistoryObj)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
@@ -276,13 +276,13 @@ class ScreenWinHistory : AppCompatActivity() {
         adapterWinHistory!!.notifyDataSetChanged()
         binding.noDataFound.visibility=View.VISIBLE
         binding.loader.visibility=View.VISIBLE
-        val mainGmaeWinObj=JsonObject()
-        mainGmaeWinObj.addProperty("env_type", "Prod")
-        mainGmaeWinObj.addProperty("app_key", apikey)
-        mainGmaeWinObj.addProperty("unique_token", uniqueTokenKey)
-        mainGmaeWinObj.addProperty("date_from", binding.whFromDatePicker.text.toString())
-        mainGmaeWinObj.addProperty("date_to", binding.whToDatePicker.text.toString())
-        val call: Call<JsonObject> = apiInterface!!.apiGetWinHistory(mainGmaeWinObj)
+        val winHistoryObj=JsonObject()
+        winHistoryObj.addProperty("env_type", "Prod")
+        winHistoryObj.addProperty("app_key", apikey)
+        winHistoryObj.addProperty("unique_token", uniqueTokenKey)
+        winHistoryObj.addProperty("date_from", binding.whFromDatePicker.text.toString())
+        winHistoryObj.addProperty("date_to", binding.whToDatePicker.text.toString())
+        val call: Call<JsonObject> = apiInterface!!.apiGetWinHistory(winHistoryObj)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
@@ -332,8 +332,8 @@ class ScreenWinHistory : AppCompatActivity() {
     private fun updateDate() {
         val myFormat = "dd-MM-yyyy"
         val sdf = SimpleDateFormat(myFormat, Locale.US)
-        binding.whFromDatePicker.text=sdf.format(calendar.time)
-        binding.whToDatePicker.text=sdf.format(calendar1.time)
+        binding.whFromDatePicker.text=sdf.format(fromCalendar.time)
+        binding.whToDatePicker.text=sdf.format(toCalendar.time)
         }
 
 }

@@ -332,10 +332,10 @@ class Jodidigitbulk : AppCompatActivity() {
 
         val call: Call<JsonObject>? = apiInterface?.apiStarlineSubmitBid(requestObj)
 
-        call?.enqueue(object : retrofit2.Callback<JsonObject> {
+        call?.enqueue(object : Callback<JsonObject> {
             override fun onResponse(
                 call: Call<JsonObject>,
-                response: retrofit2.Response<JsonObject>
+                response: Response<JsonObject>
             ) {
 
                 binding.loader.visibility = View.GONE
@@ -460,8 +460,8 @@ class Jodidigitbulk : AppCompatActivity() {
 
         val call: Call<JsonObject>? = apiInterface?.apiGetWalletBalance(json)
 
-        call?.enqueue(object : retrofit2.Callback<JsonObject> {
-            override fun onResponse(call: Call<JsonObject>, response: retrofit2.Response<JsonObject>) {
+        call?.enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
                 val res = response.body()
 

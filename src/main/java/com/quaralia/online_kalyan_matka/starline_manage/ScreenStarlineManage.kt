@@ -179,13 +179,13 @@ class ScreenStarlineManage : AppCompatActivity() {
     private fun getGameRates() {
         binding.loader.visibility = View.VISIBLE
 
-        val objectStarlineGames = JsonObject()
-        objectStarlineGames.addProperty("env_type", "Prod")
-        objectStarlineGames.addProperty("app_key", apikey)
-        objectStarlineGames.addProperty("unique_token", uniqueTokenKey)
+        val objectStarlineRates = JsonObject()
+        objectStarlineRates.addProperty("env_type", "Prod")
+        objectStarlineRates.addProperty("app_key", apikey)
+        objectStarlineRates.addProperty("unique_token", uniqueTokenKey)
 
         val call: Call<JsonObject> =
-            apiInterface!!.apiGetStarlineGameRates(objectStarlineGames)
+            apiInterface!!.apiGetStarlineGameRates(objectStarlineRates)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(
                 call: Call<JsonObject>,

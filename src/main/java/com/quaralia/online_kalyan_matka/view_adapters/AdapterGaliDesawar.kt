@@ -24,28 +24,28 @@ import com.romainpiel.shimmer.Shimmer
  * a tap opens the game.
  */
 class AdapterGaliDesawar(var context: Context,
-                         var listGaliDesawarGame: ArrayList<ModelGaliDesawar>) : RecyclerView.Adapter<AdapterGaliDesawar.galiDesawar>() {
+                         var listGaliDesawarGame: ArrayList<ModelGaliDesawar>) : RecyclerView.Adapter<AdapterGaliDesawar.GaliDesawarViewHolder>() {
 
-     class galiDesawar(var binding : GaliDesawarGameCardBinding) : RecyclerView.ViewHolder(binding.root){
+     class GaliDesawarViewHolder(var binding : GaliDesawarGameCardBinding) : RecyclerView.ViewHolder(binding.root){
          // One shimmer per row view: a rebind stops the running one before starting it again.
          private val shimmer = Shimmer()
-         fun bind(positionStarlineGame: ModelGaliDesawar, context: Context) {
-             binding.slGameName.text = positionStarlineGame.gameName
-             binding.slStatus.text = positionStarlineGame.marketMsg
+         fun bind(positionGaliDesawarGame: ModelGaliDesawar, context: Context) {
+             binding.slGameName.text = positionGaliDesawarGame.gameName
+             binding.slStatus.text = positionGaliDesawarGame.marketMsg
 
              shimmer.cancel()
              shimmer.start(binding.slStatus)
 
              // Only an open result is shown on this card. An empty one shows the "XXX-X"
              // placeholder.
-             if (positionStarlineGame.openResult.isEmpty()){
+             if (positionGaliDesawarGame.openResult.isEmpty()){
                  binding.openStatus.text = "XXX-X"
              } else {
-                 binding.openStatus.text = positionStarlineGame.openResult
+                 binding.openStatus.text = positionGaliDesawarGame.openResult
              }
              // marketStatus "2" means the market is closed: pause icon, red status, and a tap that
              // never navigates. Any other value opens the game.
-             if (positionStarlineGame.marketStatus == "2"){
+             if (positionGaliDesawarGame.marketStatus == "2"){
                  binding.ivPlayBtn.setImageResource(R.drawable.pause)
                  binding.slStatus.setTextColor(ContextCompat.getColor(context, R.color.red))
                  // A closed tap shows the snackbar, then shakes the card and vibrates for 100 ms
@@ -80,7 +80,7 @@ class AdapterGaliDesawar(var context: Context,
                  // or Serializable. NEW_TASK allows a context that is not an Activity.
                  binding.gameCard.setOnClickListener {
                      val intent = Intent(context, ScreenGaliDesawarGame::class.java)
-                     intent.putExtra("gameObject",positionStarlineGame)
+                     intent.putExtra("gameObject",positionGaliDesawarGame)
                      intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                      context.startActivity(intent)
                  }
@@ -89,15 +89,15 @@ class AdapterGaliDesawar(var context: Context,
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): galiDesawar {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GaliDesawarViewHolder {
         val inflater = LayoutInflater.from(context)
         val binding : GaliDesawarGameCardBinding = DataBindingUtil.inflate(inflater,R.layout.gali_desawar_game_card,parent,false)
-        return galiDesawar(binding)
+        return GaliDesawarViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: galiDesawar, position: Int) {
-        val starlineGamePosition = listGaliDesawarGame[position]
-        holder.bind(starlineGamePosition,context)
+    override fun onBindViewHolder(holder: GaliDesawarViewHolder, position: Int) {
+        val galiDesawarGamePosition = listGaliDesawarGame[position]
+        holder.bind(galiDesawarGamePosition,context)
     }
 
     override fun getItemCount(): Int {

@@ -213,11 +213,11 @@ class ScreenWalletManage : AppCompatActivity() {
     }
 
     /**
-     * Despite its name, ifscCode carries the number typed in the dialog. The bank list is fetched
-     * first, and the number is compared against each bank_code before anything is saved.
+     * upiNo is the number typed in the dialog. The bank list is fetched first, and the number is
+     * compared against each bank_code before anything is saved.
      */
     private fun validateBankApi(
-        ifscCode: String,
+        upiNo: String,
         clickType: Int,
         btnUpiIdSubmit: Button,
         dialog: AlertDialog
@@ -245,10 +245,8 @@ class ScreenWalletManage : AppCompatActivity() {
                         val data = bankDetails[i].asJsonObject
                         // bank_code must equal the typed number. The first matching entry sends
                         // the payment details and returns, so later entries are never checked.
-                        if (data["bank_code"].asString == ifscCode) {
-                            val paymentType: Int = clickType
-                            val upiNo: String = ifscCode
-                            val upiStatusCdoe: String = "1"
+                        if (data["bank_code"].asString == upiNo) {
+                            val upiStatusCode: String = "1"
                             val upiStatusMsg: String = ""
                             val jsonObject = JsonObject()
                             jsonObject.addProperty("env_type", "Prod")
@@ -256,9 +254,9 @@ class ScreenWalletManage : AppCompatActivity() {
                             jsonObject.addProperty("unique_token", uniqueTokenKey)
                             // clickType goes to the server unchanged as payment_type: 1 for Paytm,
                             // 2 for Google Pay, 3 for PhonePe.
-                            jsonObject.addProperty("payment_type", paymentType)
+                            jsonObject.addProperty("payment_type", clickType)
                             jsonObject.addProperty("payment_details", upiNo)
-                            jsonObject.addProperty("bank_status_code", upiStatusCdoe)
+                            jsonObject.addProperty("bank_status_code", upiStatusCode)
                             jsonObject.addProperty("bank_status_msg", upiStatusMsg)
 
                             val call = apiInterface!!.apiAddUserUpi(jsonObject)
@@ -397,16 +395,16 @@ class ScreenWalletManage : AppCompatActivity() {
             adapterWinHistory!!.notifyDataSetChanged()
         }
         binding.loader.visibility = View.VISIBLE
-        val mainGmaeWinObj = JsonObject()
-        mainGmaeWinObj.addProperty("env_type", "Prod")
-        mainGmaeWinObj.addProperty("app_key", apikey)
-        mainGmaeWinObj.addProperty("unique_token", uniqueTokenKey)
-        mainGmaeWinObj.addProperty("date_from", date)
-        mainGmaeWinObj.addProperty("date_to", date)
+        val winHistoryObj = JsonObject()
+        winHistoryObj.addProperty("env_type", "Prod")
+        winHistoryObj.addProperty("app_key", apikey)
+        winHistoryObj.addProperty("unique_token", uniqueTokenKey)
+        winHistoryObj.addProperty("date_from", date)
+        winHistoryObj.addProperty("date_to", date)
         // Both null checks let this method end quietly, leaving the loader visible, if the
         // interface or call is missing.
         if (apiInterface != null) {
-            val call = apiInterface!!.apiGetWinHistory(mainGmaeWinObj)
+            val call = apiInterface!!.apiGetWinHistory(winHistoryObj)
             if (call != null) {
                 call.enqueue(object : Callback<JsonObject> {
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {

@@ -222,8 +222,8 @@ class ScreenWalletTransferFund : AppCompatActivity() {
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.setView(view)
 
-        val btnUpiIdSubmit: Button = view.findViewById(R.id.btnTransferSubmit)
-        val btnUpiClose: Button = view.findViewById(R.id.btnTransferClose)
+        val btnTransferSubmit: Button = view.findViewById(R.id.btnTransferSubmit)
+        val btnTransferClose: Button = view.findViewById(R.id.btnTransferClose)
         val tvTransferAmount:TextView= view.findViewById(R.id.tvTransferAmount)
         val tvReceiverNumber:TextView= view.findViewById(R.id.tvSenderNumber)
         val tvReceiverName:TextView= view.findViewById(R.id.tvReceiverName)
@@ -241,19 +241,19 @@ class ScreenWalletTransferFund : AppCompatActivity() {
         })
 
 
-        btnUpiIdSubmit.setOnClickListener {
+        btnTransferSubmit.setOnClickListener {
 
             // The dialog's submit button is disabled until the request succeeds, so repeated taps
             // cannot send the same transfer twice.
-            btnUpiIdSubmit.isEnabled = false
+            btnTransferSubmit.isEnabled = false
 
             binding.transferFundSubmitBtn.isEnabled = true
 
-            transferWalletBalance(amount,receiverNumber,dialog,btnUpiIdSubmit)
+            transferWalletBalance(amount,receiverNumber,dialog,btnTransferSubmit)
 
         }
 
-        btnUpiClose.setOnClickListener {
+        btnTransferClose.setOnClickListener {
             binding.transferFundSubmitBtn.isEnabled = true
             dialog.dismiss()
         }
@@ -266,7 +266,7 @@ class ScreenWalletTransferFund : AppCompatActivity() {
      * Sends the transfer request. Only a true status refreshes the balance, clears both inputs and
      * closes the dialog. On a false status or a failure, the dialog stays open.
      */
-    private fun transferWalletBalance(amount: String, receiverNumber: String, dialog: AlertDialog, btnUpiIdSubmit: Button) {
+    private fun transferWalletBalance(amount: String, receiverNumber: String, dialog: AlertDialog, btnTransferSubmit: Button) {
 
         binding.loader.visibility=View.VISIBLE
 
@@ -293,7 +293,7 @@ class ScreenWalletTransferFund : AppCompatActivity() {
                     // insufficient-balance check reflect the completed transfer.
                     getUserWalletBalance()
 
-                    btnUpiIdSubmit.isEnabled = true
+                    btnTransferSubmit.isEnabled = true
                     binding.ettfAmount.text!!.clear()
                     // Clearing the receiver field fires the TextWatcher, which hides the verify
                     // icon because the text is now empty.

@@ -158,8 +158,8 @@ class ScreenWalletWithdrawFund : AppCompatActivity() {
         paymentMethodListObj.addProperty("app_key", apikey)
         paymentMethodListObj.addProperty("unique_token", uniqueTokenKey)
 
-        val call1 = apiInterface!!.apiGetPaymentMethodList(paymentMethodListObj)
-        call1.enqueue(object : Callback<JsonObject> {
+        val call = apiInterface!!.apiGetPaymentMethodList(paymentMethodListObj)
+        call.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
@@ -186,13 +186,13 @@ class ScreenWalletWithdrawFund : AppCompatActivity() {
                         upiTypes.add(type)
                     }
 
-                    val selectSessionAdapter = ArrayAdapter(this@ScreenWalletWithdrawFund,com.google.android.material.R.layout.support_simple_spinner_dropdown_item, upiNumbers)
-                    binding.spinUpiNo.adapter = selectSessionAdapter
+                    val upiAdapter = ArrayAdapter(this@ScreenWalletWithdrawFund,com.google.android.material.R.layout.support_simple_spinner_dropdown_item, upiNumbers)
+                    binding.spinUpiNo.adapter = upiAdapter
 
                     binding.loader.visibility = View.GONE
                 }else{
-                    val selectSessionAdapter = ArrayAdapter(this@ScreenWalletWithdrawFund,com.google.android.material.R.layout.support_simple_spinner_dropdown_item, upiNumbers)
-                    binding.spinUpiNo.adapter = selectSessionAdapter
+                    val upiAdapter = ArrayAdapter(this@ScreenWalletWithdrawFund,com.google.android.material.R.layout.support_simple_spinner_dropdown_item, upiNumbers)
+                    binding.spinUpiNo.adapter = upiAdapter
                     binding.loader.visibility = View.GONE
                 }
             }
@@ -215,8 +215,8 @@ class ScreenWalletWithdrawFund : AppCompatActivity() {
         withdrawHistoryObj.addProperty("app_key",apikey)
         withdrawHistoryObj.addProperty("unique_token",uniqueTokenKey)
 
-        val call1 = apiInterface!!.apiGetWithdrawTransactionHistory(withdrawHistoryObj)
-        call1.enqueue(object : Callback<JsonObject> {
+        val call = apiInterface!!.apiGetWithdrawTransactionHistory(withdrawHistoryObj)
+        call.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
@@ -296,8 +296,8 @@ class ScreenWalletWithdrawFund : AppCompatActivity() {
         jsonObject.addProperty("app_key", apikey)
         jsonObject.addProperty("unique_token", uniqueTokenKey)
 
-        val call1 = apiInterface!!.apiGetWalletBalance(jsonObject)
-        call1.enqueue(object : Callback<JsonObject> {
+        val call = apiInterface!!.apiGetWalletBalance(jsonObject)
+        call.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
@@ -337,15 +337,12 @@ class ScreenWalletWithdrawFund : AppCompatActivity() {
         // strings.
         if (binding.etwfAmount.text.toString().trim().isNotEmpty()) {
             if (binding.etwfAmount.text.toString().trim().contains(".")) {
-                val amt = binding.etwfAmount.text.toString().trim().replace(".","")
                 ViewUtils.showSnackBar(binding.withdrawParent, "please enter integer points value only",this)
             }
             else if (binding.etwfAmount.text.toString().trim().contains(",")) {
-                val amt = binding.etwfAmount.text.toString().trim().replace(",","")
                 ViewUtils.showSnackBar(binding.withdrawParent, "please enter integer points value only",this)
             }
             else if (binding.etwfAmount.text.toString().trim().contains("-")) {
-                val amt = binding.etwfAmount.text.toString().trim().replace("-","")
                 ViewUtils.showSnackBar(binding.withdrawParent, "please enter integer points value only",this)
             }
             else if (binding.etwfAmount.text.toString().trim().toInt() < (minWithdrawAmount.toIntOrNull() ?: 0)) {

@@ -98,22 +98,18 @@ class Transaction : AppCompatActivity() {
                     // The list is cleared before refilling so that repeated loads from resume or
                     // refresh replace rows rather than append them.
                     walletTrnList.clear()
-                    val dataModels: JsonArray =
+                    val transactionHistory: JsonArray =
                         response.body()!!["transaction_history"].asJsonArray
                     // Runs size() times, so an empty array adds nothing and leads to the no-data
                     // view below.
-                    for (i in 0..<dataModels.size()) {
-                        var trNote = ""
-                        var insertDate = ""
-                        var amount = ""
-                        var trType = ""
-                        val jsonobject = dataModels[i].asJsonObject
+                    for (i in 0..<transactionHistory.size()) {
+                        val jsonobject = transactionHistory[i].asJsonObject
                         // Every field, amount included, is read as a string and passed unchanged
                         // to ModelWalletTrn.
-                        trNote = jsonobject["transaction_note"].asString
-                        insertDate = jsonobject["insert_date"].asString
-                        amount = jsonobject["amount"].asString
-                        trType = jsonobject["transaction_type"].asString
+                        val trNote = jsonobject["transaction_note"].asString
+                        val insertDate = jsonobject["insert_date"].asString
+                        val amount = jsonobject["amount"].asString
+                        val trType = jsonobject["transaction_type"].asString
 
                         val walletItems = ModelWalletTrn(
                             trNote, insertDate, amount, trType
