@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 5: language, splash, sign in, register, forgot password and security PIN, each driven
+ * Language, splash, sign in, register, forgot password and security PIN, each driven
  * from the screen the user reaches it from, against the stand-in backend; then the rules they
  * rest on (input checks, attempt counters, the app-key transform).
  */

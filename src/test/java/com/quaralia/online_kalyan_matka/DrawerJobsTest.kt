@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** Issue 10: bid and win history, game rates, how to play, side chart, profile. */
+/** Bid and win history, game rates, how to play, side chart, profile. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -301,7 +301,7 @@ class DrawerJobsTest {
         assertEquals("wrong1234", text(profile, R.id.cpCurrentPasswordET))
     }
 
-    // ---- issue 20: what the screens do when a reply is not the usual one ----
+    // ---- what the screens do when a reply is not the usual one ----
 
     @Test
     fun eachDrawerScreenShowsAnHttpErrorAndHidesItsLoader() {

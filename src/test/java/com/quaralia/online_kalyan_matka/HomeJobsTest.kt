@@ -55,7 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 6: the home screen, its navigation, notifications, maintenance and the game chart. */
+/** The home screen, its navigation, notifications, maintenance and the game chart. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -65,7 +65,7 @@ class HomeJobsTest {
     @Before
     fun device() = AppHost.start()
 
-    // Job 1, as the user reaches it: the app starts signed in, the PIN opens home.
+    // As the user reaches it: the app starts signed in, the PIN opens home.
     @Test
     fun homeAfterThePinShowsMarketsBalanceUserAndBadgeAndAPullReloads() {
         val pin = relaunchSignedIn(mobile)
@@ -96,7 +96,7 @@ class HomeJobsTest {
         assertEquals("3", text(home, R.id.tvNoticeCount))
     }
 
-    // Job 1 and its branch: an open card opens its game, a closed one only warns.
+    // An open card opens its game, a closed one only warns.
     @Test
     fun anOpenCardOpensItsGameAndAClosedCardOnlySaysBettingIsClosed() {
         val home = home()
@@ -111,7 +111,7 @@ class HomeJobsTest {
         assertEquals("2", (game.intent.getSerializableExtra("gameObject") as ModelDashboardGame).gameId)
     }
 
-    // Job 2, as the user meets it on opening home.
+    // As the user meets it on opening home.
     @Test
     fun maintenanceOpensTheMaintenanceScreenWhoseButtonLeavesTheApp() {
         backend.setSetting("maintainence_msg_status", "1")
@@ -187,7 +187,7 @@ class HomeJobsTest {
         assertEquals(View.GONE, game.findViewById<View>(R.id.loader).visibility)
     }
 
-    // Job 3: every drawer entry, tile and bottom-bar item, with the extras its screen reads.
+    // Every drawer entry, tile and bottom-bar item, with the extras its screen reads.
     @Test
     fun drawerTilesAndBottomBarOpenTheirScreensWithTheirExtras() {
         val home = home()
@@ -224,7 +224,7 @@ class HomeJobsTest {
         }
     }
 
-    // Job 3: share, rate and support go to the system; logout asks first.
+    // Share, rate and support go to the system; logout asks first.
     @Test
     fun shareRateAndSupportGoToTheSystemAndLogoutAsksThenSignsOut() {
         val home = home()
@@ -255,7 +255,7 @@ class HomeJobsTest {
         assertTrue(AppHost.nextScreen() is ScreenSignIn)
     }
 
-    // Job 3: the intro video on the first visit; its close button keeps it away, the drawer replays it.
+    // The intro video on the first visit; its close button keeps it away, the drawer replays it.
     @Test
     fun theIntroVideoOpensOnTheFirstVisitUntilItIsClosed() {
         val home = home(videoSeen = false)
@@ -272,7 +272,7 @@ class HomeJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() !== video && ShadowDialog.getLatestDialog().isShowing)
     }
 
-    // Job 4: the notices from home's bell, a pull reloads them, none shows the empty state.
+    // The notices from home's bell, a pull reloads them, none shows the empty state.
     @Test
     fun notificationsListTheNoticesReloadOnAPullAndShowTheEmptyState() {
         AppHost.click(home(), R.id.notification)
@@ -295,7 +295,7 @@ class HomeJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.noDataFound).visibility)
     }
 
-    // Job 4: the worker home enqueues tells of a notice newer than the last it told of.
+    // The worker home enqueues tells of a notice newer than the last it told of.
     @Test
     fun theNoticeWorkerPostsANewerNoticeWhoseTapOpensNotifications() {
         val manager = app.getSystemService(NotificationManager::class.java)
@@ -318,7 +318,7 @@ class HomeJobsTest {
         assertTrue(AppHost.nextScreen() is ScreenNotification)
     }
 
-    // Job 5: a card's chart icon opens that game's chart.
+    // A card's chart icon opens that game's chart.
     @Test
     fun aCardsChartIconOpensThatGamesChart() {
         cards(home())[1].findViewById<View>(R.id.ivGameChart).performClick()

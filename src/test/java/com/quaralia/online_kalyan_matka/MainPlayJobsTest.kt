@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 7: playing the main markets (game types, bids of types 1-7, bulk bids, jodi digit bulk). */
+/** Playing the main markets (game types, bids of types 1-7, bulk bids, jodi digit bulk). */
 @RunWith(RobolectricTestRunner::class)
 class MainPlayJobsTest {
     private val user = "9876543210"

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: the starline and gali desawar markets, from home's tiles to a submitted bid. */
+/** The starline and gali desawar markets, from home's tiles to a submitted bid. */
 @RunWith(RobolectricTestRunner::class)
 class StarlineGaliJobsTest {
     private val user = "9876543210"

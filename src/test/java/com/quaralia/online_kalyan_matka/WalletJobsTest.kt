@@ -45,7 +45,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
-/** Issue 9: the wallet, adding funds (UPI and QR), withdrawing, transferring, the transactions. */
+/** The wallet, adding funds (UPI and QR), withdrawing, transferring, the transactions. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     private val me = "9876543210"
@@ -370,7 +370,7 @@ class WalletJobsTest {
         assertFalse(AppHost.nextScreen() is ScreenSignIn)
     }
 
-    // ---- failures and stale state (issue 21) ----
+    // ---- failures and stale state ----
 
     @Test
     fun eachWalletScreenSurvivesFailedLoadsHidesItsLoaderAndRefusesASubmit() {
